@@ -24,8 +24,8 @@ unpack() {
     fi
     touch "$dir/.done"
   fi
-  if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -x 'META-INF/*' -d "$out"; fi
-  for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$out"; done
+  if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -x META-INF/MANIFEST.MF -d "$out"; fi
+  for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -x META-INF/MANIFEST.MF -d "$out"; done
   echo "$dir"
 }
 

@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.HttpsURLConnection;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -46,6 +47,16 @@ public class ApiClient {
 
         OkHttpClient.Builder client = new OkHttpClient.Builder();
         client.addInterceptor(interceptor);
+        // The JVM system property api.base, when set, sends every request for BASE_URL to that base
+        // instead (the backend stand-in on this machine).
+        client.addInterceptor(chain -> {
+            Request request = chain.request();
+            String base = System.getProperty("api.base");
+            String url = request.url().toString();
+            if (base != null && url.startsWith(BASE_URL))
+                request = request.newBuilder().url(base + url.substring(BASE_URL.length())).build();
+            return chain.proceed(request);
+        });
 
         // timeouts
         client.connectTimeout(120, TimeUnit.SECONDS);

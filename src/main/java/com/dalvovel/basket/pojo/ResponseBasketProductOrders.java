@@ -1,0 +1,4 @@
+package com.dalvovel.basket.pojo;
+
+public class ResponseBasketProductOrders {
+}

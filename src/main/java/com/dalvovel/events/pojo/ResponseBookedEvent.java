@@ -1,0 +1,4 @@
+package com.dalvovel.events.pojo;
+
+public class ResponseBookedEvent {
+}

@@ -1,0 +1,4 @@
+package com.dalvovel.live_streaming_videos.pojo;
+
+public class ResponseAddReviewRating {
+}

@@ -1,0 +1,4 @@
+package com.dalvovel.pojo;
+
+public class RequestDeleteProductCartItem {
+}

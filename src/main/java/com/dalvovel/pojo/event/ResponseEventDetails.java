@@ -1,0 +1,4 @@
+package com.dalvovel.pojo.event;
+
+public class ResponseEventDetails {
+}

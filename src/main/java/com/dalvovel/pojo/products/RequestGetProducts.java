@@ -1,0 +1,4 @@
+package com.dalvovel.pojo.products;
+
+public class RequestGetProducts {
+}

@@ -1,0 +1,4 @@
+package com.dalvovel.pojo.products.product_items_in_cart;
+
+public class ResponseGetCartItem {
+}

@@ -1,0 +1,4 @@
+package com.dalvovel.vidoes.pojo.videos;
+
+public class ResponseGetVideoCartItem {
+}

@@ -1,0 +1,4 @@
+package com.dalvovel.work_shop.pojo;
+
+public class ResponseWorkshopChapterList {
+}
