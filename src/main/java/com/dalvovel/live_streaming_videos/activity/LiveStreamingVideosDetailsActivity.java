@@ -139,15 +139,13 @@ public class LiveStreamingVideosDetailsActivity extends YouTubeBaseActivity
         rvReviews.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         if (arrayListReviews.size() > 0) {
             for (int i = 0; i < arrayListReviews.size(); i++) {
-                // parseFloat throws NumberFormatException on a non-numeric rating. rating ends up
-                // holding the last review's value, and that is what both write buttons pass on.
-                rating = Float.parseFloat(arrayListReviews.get(i).getRating());
                 tvStarsOverAllValue.setText("(" + arrayListReviews.size() + ")");
                 strIsReviewMemberId = arrayListReviews.get(i).getMemberId();
-                // When the member's own review is present, its id and text are kept so the write
-                // screen can prefill them. Otherwise the empty defaults are sent.
+                // When the member's own review is present, its id, text and rating are kept so the
+                // write screen can prefill them. Otherwise the empty defaults are sent.
                 if (strIsReviewMemberId == sharePref.getMemberID()) {
-                    strIsTitle = object.getTitle();
+                    // parseFloat throws NumberFormatException on a non-numeric rating.
+                    rating = Float.parseFloat(arrayListReviews.get(i).getRating());
                     isReviewId = arrayListReviews.get(i).getReviewId();
                     strIsReview = arrayListReviews.get(i).getReview();
                     Log.e("isReviewId: ", isReviewId + "");
@@ -196,6 +194,7 @@ public class LiveStreamingVideosDetailsActivity extends YouTubeBaseActivity
         strVideoID = object.getThumbnail();
         // A null title or description throws here.
         tvTitle.setText(object.getTitle().isEmpty() ? "" : object.getTitle());
+        strIsTitle = object.getTitle();
         tvDescription.setText(object.getDescription().isEmpty() ? "" : object.getDescription());
         Log.e("star Overall: ", object.getRating() + "");
         starsOverAll.setRating(object.getRating());
@@ -382,6 +381,17 @@ public class LiveStreamingVideosDetailsActivity extends YouTubeBaseActivity
                                 tvEmptyReviews.setVisibility(View.GONE);
                                 rvReviews.setVisibility(View.VISIBLE);
                                 arrayListUpdateReviews.addAll(response.body());
+                                // The member's own review may have been written or edited since
+                                // onCreate, so the write screen's extras and the count follow the
+                                // fresh list.
+                                tvStarsOverAllValue.setText("(" + arrayListUpdateReviews.size() + ")");
+                                for (Review review : arrayListUpdateReviews) {
+                                    if (review.getMemberId() == sharePref.getMemberID()) {
+                                        rating = Float.parseFloat(review.getRating());
+                                        isReviewId = review.getReviewId();
+                                        strIsReview = review.getReview();
+                                    }
+                                }
                                 // A new adapter replaces the one built from the intent data.
                                 mAdapter = new LiveStreamingReviewAdapter(mContext, arrayListUpdateReviews);
                                 rvReviews.setAdapter(mAdapter);

@@ -109,9 +109,10 @@ public class SurveyActivity extends BaseActivity implements ItemClickListener{
                                         OptionsAdapter adapter = new OptionsAdapter(mContext, (ArrayList) list.get(questionIndex).getAnswers(), SurveyActivity.this);
                                         binding.options.setAdapter(adapter);
                                         adapter.notifyDataSetChanged();
-                                        // Resetting the pick forces the new question to get its
-                                        // own answer before Next proceeds.
+                                        // Resetting the pick and the comment forces the new
+                                        // question to get its own answer before Next proceeds.
                                         anserid=-1;
+                                        binding.comments.setText("");
                                     } else {
                                         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(SurveyActivity.this);
                                         alertDialogBuilder.setMessage("Thank You. Your Questions Successfully Completed...");

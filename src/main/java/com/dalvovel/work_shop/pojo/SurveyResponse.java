@@ -8,7 +8,7 @@ import java.util.List;
  * Gson-mapped survey question together with its answer options. Keys are the capitalised
  * annotation names.
  */
-public class SurveyResponseItem {
+public class SurveyResponse {
 
 	@SerializedName("Status")
 	private int status;
@@ -23,7 +23,7 @@ public class SurveyResponseItem {
 	 * Stays null when the response has no "Answers" key, so check it before iterating.
 	 */
 	@SerializedName("Answers")
-	private List<AnswersItem> answers;
+	private List<Answer> answers;
 
 	@SerializedName("ModifiedDateDisplay")
 	private String modifiedDateDisplay;
@@ -54,7 +54,7 @@ public class SurveyResponseItem {
 		return questionNum;
 	}
 
-	public List<AnswersItem> getAnswers() {
+	public List<Answer> getAnswers() {
 		return answers;
 	}
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Gson-mapped answer option. The JSON keys are the capitalised names in the annotations. Keys
  * missing from the response leave ints at 0 and strings null.
  */
-public class AnswersItem {
+public class Answer {
 
 	@SerializedName("Status")
 	private int status;
