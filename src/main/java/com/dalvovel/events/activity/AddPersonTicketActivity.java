@@ -338,7 +338,7 @@ public class AddPersonTicketActivity extends BaseActivity implements View.OnClic
             isValid = false;
             tilEmailID.setError("Enter valid email Id.");
         }
-        else if (!isValidEmail(emailId))
+        else if (isValidEmail(emailId))
             tilEmailID.setErrorEnabled(false);
         else {
             isValid = false;

@@ -156,7 +156,8 @@ public class EventActivity extends BaseActivity
                             } else
                             {
                                 // Empty result: a non-cancelable dialog whose only exit, OK,
-                                // dismisses it and also leaves this screen.
+                                // dismisses it and stays on this screen, so the Upcoming tab
+                                // can still be reached.
                                 final Dialog dialog = new Dialog(mContext);
                                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 dialog.setCancelable(false);
@@ -165,10 +166,9 @@ public class EventActivity extends BaseActivity
                                 // shape show.
                                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 TextView tvQuantity = dialog.findViewById(R.id.tvQuantity);
-                                tvQuantity.setText(R.string.empty_items_in_basket);
+                                tvQuantity.setText(R.string.empty_events);
                                 dialog.findViewById(R.id.tvOK).setOnClickListener(v -> {
                                     dialog.dismiss();
-                                    onBackPressed();
                                 });
                                 dialog.show();
                             }
