@@ -122,10 +122,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         arrayListTopVideos = new ArrayList<>();
 
         ivDrawer.setOnClickListener(view -> drawer.openDrawer(GravityCompat.START));
+        navigationView.setNavigationItemSelectedListener(item -> { initLeftMenu(item); return true; });
         // Both lists load only when a connection exists. Without one, neither pager gets an
         // adapter and both page counts stay 0.
         if (isNetworkConnected()) {
-            apiGETLiveStreamingVideos(1, sharePref.getMemberID());
+            apiGETLiveStreamingVideos(sharePref.getOrgID(), sharePref.getMemberID());
             apiGETOrg();
 
         }
@@ -339,12 +340,12 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         });
     }
 
-    private void apiGETLiveStreamingVideos(int page, int member_id) {
+    private void apiGETLiveStreamingVideos(int orgid, int member_id) {
         // Cleared first so a repeat call does not append to the previous results.
         arrayListTopVideos.clear();
         showPDialog(getString(R.string.loading));
 
-        Call<ArrayList<ResponseGETLiveStreamingVideoList>> call = ApiClient.getClient().create(ApiInterface.class).apiGETLiveStreamingVideos(page,member_id);
+        Call<ArrayList<ResponseGETLiveStreamingVideoList>> call = ApiClient.getClient().create(ApiInterface.class).apiGETLiveStreamingVideos(orgid,member_id);
 
         call.enqueue(new Callback<ArrayList<ResponseGETLiveStreamingVideoList>>() {
             @Override
@@ -483,6 +484,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                         sharePref.setisLogin(false);
                         startActivity(new Intent(mContext, LoginActivity.class));
                         dialog.dismiss();
+                        finishAffinity();
                     }
                     ,"CANCEL"
                     ,(dialog, which) -> {
