@@ -1,0 +1,89 @@
+package com.dalvovel.organisation;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvovel.AppTest;
+import com.dalvovel.R;
+import com.dalvovel.organisation.activities.ArticlesListActivity;
+import com.dalvovel.organisation.activities.DocumentsListActivity;
+import com.dalvovel.organisation.activities.OrganisationListActivity;
+import com.dalvovel.utils.MyWebview;
+import com.dalvovel.utils.PDFViewerActiivty;
+import com.dalvovel.utils.WebViewWithNavigation;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Knowledge: organisations, their articles, an article's documents and links, the PDF viewer. */
+public class KnowledgeTest extends AppTest {
+
+    /** Waits until the list shows the given number of rows and returns it. */
+    private static RecyclerView rows(RecyclerView list, int count) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 10000);
+        return list;
+    }
+
+    @Test
+    public void organisationsArticlesDocumentsAndLinks() {
+        OrganisationListActivity organisations = Robolectric.buildActivity(OrganisationListActivity.class).setup().get();
+        RecyclerView list = rows(organisations.findViewById(R.id.recyclerView), 3);
+        assertEquals("Riverside Arts Society", text(list.getChildAt(0), R.id.organisationname));
+        click(list.getChildAt(0));
+        Intent articlesIntent = nextStarted(organisations);
+        assertEquals("1", articlesIntent.getStringExtra("orgId"));
+
+        ArticlesListActivity articles = Robolectric.buildActivity(ArticlesListActivity.class, articlesIntent).setup().get();
+        list = rows(articles.binding.recyclerView, 2);
+        assertEquals("Planning a community concert", text(list.getChildAt(1), R.id.organisationname));
+        click(list.getChildAt(1));
+        Intent documentsIntent = nextStarted(articles);
+        assertEquals(DocumentsListActivity.class.getName(), documentsIntent.getComponent().getClassName());
+        assertEquals("2", documentsIntent.getStringExtra("articleId"));
+
+        DocumentsListActivity documents = Robolectric.buildActivity(DocumentsListActivity.class, documentsIntent).setup().get();
+        RecyclerView links = rows(documents.binding.links, 1);
+        RecyclerView docs = rows(documents.binding.documents, 1);
+        assertEquals("Venue booking tips", text(links.getChildAt(0), R.id.title));
+        assertEquals("Concert budget sheet", text(docs.getChildAt(0), R.id.title));
+
+        click(links.getChildAt(0).findViewById(R.id.download));
+        Intent link = nextStarted(documents);
+        assertEquals(WebViewWithNavigation.class.getName(), link.getComponent().getClassName());
+        assertEquals("https://www.venues.example/tips", link.getStringExtra("url"));
+
+        click(docs.getChildAt(0).findViewById(R.id.download));
+        Intent document = nextStarted(documents);
+        assertEquals(PDFViewerActiivty.class.getName(), document.getComponent().getClassName());
+        assertEquals("https://cdn.api.example/docs/concert-budget.pdf", document.getStringExtra("url"));
+    }
+
+    @Test
+    public void viewerLoadsTheDocumentUrl() {
+        Intent intent = new Intent().putExtra("url", "https://cdn.api.example/docs/scanning.pdf");
+        PDFViewerActiivty viewer = Robolectric.buildActivity(PDFViewerActiivty.class, intent).setup().get();
+        MyWebview webView = viewer.findViewById(R.id.myWebview);
+        assertEquals("http://docs.google.com/gview?embedded=true&url=https://cdn.api.example/docs/scanning.pdf",
+                shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void organisationWithoutArticlesShowsTheEmptyDialog() {
+        Intent intent = new Intent().putExtra("orgId", "3");
+        ArticlesListActivity articles = Robolectric.buildActivity(ArticlesListActivity.class, intent).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("No Articles found at the moment.", ((TextView) dialog.findViewById(R.id.tvQuantity)).getText().toString());
+        click(dialog.findViewById(R.id.tvOK));
+        assertEquals(true, articles.isFinishing());
+    }
+}
