@@ -92,7 +92,7 @@ public class VideosActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The list reloads each time the screen resumes, so the search source is cleared first to
+        // The list reloads each time the screen resumes, so the returned list is cleared first to
         // avoid duplicate entries.
         arrayListSearch.clear();
         if (isNetworkConnected())
@@ -113,7 +113,7 @@ public class VideosActivity extends BaseActivity {
                         if (isApiSuccess(response.code())) {
                             if (response.body().size() > 0) {
                                 // arrayListSearch keeps every returned video, including those
-                                // without a link, and it is the list the filter searches.
+                                // without a link; the filter searches the displayed list.
                                 arrayListSearch.addAll(response.body());
                                 for (int i = 0; i < response.body().size(); i++) {
                                     ResponseVideos model = response.body().get(i);
@@ -162,7 +162,7 @@ public class VideosActivity extends BaseActivity {
     public void filterQuery(String text) {
         ArrayList<ResponseVideos> filteredList = new ArrayList<>();
 
-        for (ResponseVideos tutorial : arrayListSearch) {
+        for (ResponseVideos tutorial : arrayListVideos) {
             if (tutorial.getTitle().toLowerCase().contains(text.toLowerCase()) || tutorial.getTitle().toUpperCase().contains(text.toUpperCase())) {
                 filteredList.add(tutorial);
             }

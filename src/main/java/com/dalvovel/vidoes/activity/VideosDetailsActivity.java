@@ -181,13 +181,15 @@ public class VideosDetailsActivity extends YouTubeBaseActivity implements YouTub
     protected void onResume() {
         super.onResume();
         // Runs on every return to this screen, so the cart badge reflects changes made in the cart
-        // screen.
-        if (isNetworkConnected()) apiGetVideoCartItems();
+        // screen and the reviews show the one just written.
+        if (isNetworkConnected()) {
+            apiGetVideoCartItems();
+            apiPOSTGetVideoReviews(isVideoId, sharePref.getMemberID());
+        }
     }
 
     /**
-     * Copies ids from the intent object, fills the title, description, rating and price views,
-     * then requests the reviews.
+     * Copies ids from the intent object and fills the title, description, rating and price views.
      */
     private void getIntentData() {
         isVideoId = object.getVideoId();
@@ -200,7 +202,6 @@ public class VideosDetailsActivity extends YouTubeBaseActivity implements YouTub
         // The rating arrives as a string; a value that is not a number throws
         // NumberFormatException here.
         starsOverAll.setRating(Float.parseFloat(object.getRating()));
-        if (isNetworkConnected()) apiPOSTGetVideoReviews(isVideoId, sharePref.getMemberID());
         Log.e("getIntent", " Data");
         Log.e("stars ", "" + object.getRating());
         // The price is shown only for a real, non-zero amount; for example 0 or NaN hides it. A
@@ -406,7 +407,7 @@ public class VideosDetailsActivity extends YouTubeBaseActivity implements YouTub
 
 
     /**
-     * Fetches reviews once per onCreate. A non-empty list shows the reviews block and count, and
+     * Fetches reviews on every onResume. A non-empty list shows the reviews block and count, and
      * an empty one shows the empty state with its own write-review button.
      */
     private void apiPOSTGetVideoReviews(int videoId, int memberId) {
@@ -425,7 +426,6 @@ public class VideosDetailsActivity extends YouTubeBaseActivity implements YouTub
                         rvReviews.setVisibility(View.VISIBLE);
 
                         for (int i = 0; i < response.body().size(); i++) {
-                            rating = Float.parseFloat(response.body().get(i).getRating());
                             // The count label shows the number of reviews, e.g. "(3)" for three.
                             tvStarsOverAllValue.setText(String.valueOf("(" + response.body().size() + ")"));
                             Log.e("getReviews: ", "stars " + rating);
@@ -435,6 +435,7 @@ public class VideosDetailsActivity extends YouTubeBaseActivity implements YouTub
                             // Picks out the current member's own review so writing a review edits
                             // it. With several reviews by this member, the last one wins.
                             if (strIsReviewMemberId == sharePref.getMemberID()) {
+                                rating = Float.parseFloat(response.body().get(i).getRating());
                                 isReviewId = response.body().get(i).getReviewId();
                                 strIsReview = response.body().get(i).getReview();
                             }
