@@ -24,8 +24,12 @@ unpack() {
     fi
     touch "$dir/.done"
   fi
-  if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -x META-INF/MANIFEST.MF -d "$out"; fi
-  for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -x META-INF/MANIFEST.MF -d "$out"; done
+  # Its classes are extracted once: mvn clean removes them together with target/aar.
+  if [ ! -f "$dir/.classes" ]; then
+    if [ -f "$dir/classes.jar" ]; then unzip -qq -o "$dir/classes.jar" -d "$out"; fi
+    for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qq -o "$jar" -d "$out"; done
+    touch "$dir/.classes"
+  fi
   echo "$dir"
 }
 

@@ -26,7 +26,7 @@ public class AppStart extends AppTest {
 
     private static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) {
+        if (view instanceof TextView && (((TextView) view).length() > 0 || ((TextView) view).getHint() != null)) {
             TextView textView = (TextView) view;
             String hint = textView.getHint() == null ? "" : " (" + textView.getHint() + ")";
             System.out.println(indent + view.getClass().getSimpleName() + ": " + textView.getText() + hint);

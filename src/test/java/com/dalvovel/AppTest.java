@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalvovel.utils.SharePref;
 import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
@@ -98,6 +100,14 @@ public abstract class AppTest {
             if (text != null) return text;
         }
         return null;
+    }
+
+    /** Waits until the list has the given number of rows, and lays them all out. */
+    protected static RecyclerView rows(RecyclerView list, int count) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 10000);
+        return list;
     }
 
     protected static String text(View root, int id) {

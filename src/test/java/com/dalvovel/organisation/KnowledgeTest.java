@@ -25,14 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Knowledge: organisations, their articles, an article's documents and links, the PDF viewer. */
 public class KnowledgeTest extends AppTest {
 
-    /** Waits until the list shows the given number of rows and returns it. */
-    private static RecyclerView rows(RecyclerView list, int count) {
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 10000);
-        return list;
-    }
-
     @Test
     public void organisationsArticlesDocumentsAndLinks() {
         OrganisationListActivity organisations = Robolectric.buildActivity(OrganisationListActivity.class).setup().get();
