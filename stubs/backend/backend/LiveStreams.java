@@ -45,9 +45,15 @@ class LiveStreams {
         for (JsonElement row : s.table(REVIEWS)) {
             JsonObject review = row.getAsJsonObject();
             if (review.get("VideoId").getAsInt() != videoId) continue;
+            // The same shape as the videos part's Videos/GetVideoReviews rows.
+            JsonObject member = s.find("members", "MemberId", review.get("MemberId").getAsInt());
             Map<String, Object> item = new LinkedHashMap<>();
-            for (String key : new String[]{"ReviewId", "MemberId", "Name", "Rating", "Review", "CreatedDateDisplay"})
-                item.put(key, review.get(key));
+            item.put("ReviewId", review.get("ReviewId").getAsInt());
+            item.put("MemberId", review.get("MemberId").getAsInt());
+            item.put("Name", member == null ? "" : member.get("FirstName").getAsString() + " " + member.get("LastName").getAsString());
+            item.put("Rating", String.valueOf(review.get("Rating").getAsInt()));
+            item.put("Review", review.get("Review").getAsString());
+            item.put("CreatedDateDisplay", Videos.date(review.get("CreatedDate").getAsString()));
             reviews.add(item);
             ratingSum += review.get("Rating").getAsDouble();
         }
@@ -61,7 +67,7 @@ class LiveStreams {
         // The average of the reviews' stars, to one decimal; 0 without reviews.
         answer.put("Rating", reviews.isEmpty() ? 0 : Math.round(ratingSum / reviews.size() * 10) / 10.0);
         answer.put("Amount", amount);
-        answer.put("DisplayAmount", String.format(Locale.ROOT, "₹ %.2f", amount));
+        answer.put("DisplayAmount", Videos.money(amount));
         answer.put("CreatedDateDisplay", OffsetDateTime.parse(video.get("CreatedDate").getAsString())
                 .format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)));
         // 0 once the start time has passed: the app then shows "Started....".
