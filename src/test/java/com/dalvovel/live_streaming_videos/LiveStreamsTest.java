@@ -1,7 +1,6 @@
 package com.dalvovel.live_streaming_videos;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -87,10 +86,11 @@ public class LiveStreamsTest extends AppTest {
     @Test
     public void detailsCueTheVideoAndShowItsReviews() {
         LiveStreamingVideosDetailsActivity details = startedVideoDetails().get();
+        View screen = details.getWindow().getDecorView();
         assertEquals("lvRiver0101", ((YouTubePlayerView) details.findViewById(R.id.youTubePlayerView)).getCuedVideoId());
-        assertEquals("Riverside Evening Concert", text(details.getWindow().getDecorView(), R.id.tvTitle));
-        assertEquals("The spring concert streamed live from the river stage.", text(details.getWindow().getDecorView(), R.id.tvDescription));
-        assertEquals("4.0 out of 5 stars", text(details.getWindow().getDecorView(), R.id.tvOverallRatingValue));
+        assertEquals("Riverside Evening Concert", text(screen, R.id.tvTitle));
+        assertEquals("The spring concert streamed live from the river stage.", text(screen, R.id.tvDescription));
+        assertEquals("4.0 out of 5 stars", text(screen, R.id.tvOverallRatingValue));
         assertEquals(View.GONE, details.findViewById(R.id.tvPrice).getVisibility());
         RecyclerView reviews = rows(details.findViewById(R.id.rvReviews), 1);
         assertEquals("Ravi Kumar", text(reviews.getChildAt(0), R.id.tvName));
@@ -110,8 +110,9 @@ public class LiveStreamsTest extends AppTest {
     public void unreviewedVideoShowsPriceAndTheEmptyState() {
         Intent intent = tapFound(listFromSlider(), "watercolour");
         LiveStreamingVideosDetailsActivity details = Robolectric.buildActivity(LiveStreamingVideosDetailsActivity.class, intent).setup().get();
+        View screen = details.getWindow().getDecorView();
         assertEquals("lvWater0102", ((YouTubePlayerView) details.findViewById(R.id.youTubePlayerView)).getCuedVideoId());
-        assertEquals("\u20B9149.00", text(details.getWindow().getDecorView(), R.id.tvPrice));
+        assertEquals("\u20B9149.00", text(screen, R.id.tvPrice));
         assertEquals(View.VISIBLE, details.findViewById(R.id.cLayoutEmptyRatingReview).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.cLayoutRatingReview).getVisibility());
 
@@ -126,6 +127,7 @@ public class LiveStreamsTest extends AppTest {
     public void writtenReviewIsListedWhenDetailsResume() {
         ActivityController<LiveStreamingVideosDetailsActivity> controller = startedVideoDetails();
         LiveStreamingVideosDetailsActivity details = controller.get();
+        View screen = details.getWindow().getDecorView();
         rows(details.findViewById(R.id.rvReviews), 1);
         click(details.findViewById(R.id.btnWriteReview));
 
@@ -140,12 +142,12 @@ public class LiveStreamsTest extends AppTest {
         RecyclerView reviews = rows(details.findViewById(R.id.rvReviews), 2);
         assertEquals("Asha Rao", text(reviews.getChildAt(0), R.id.tvName));
         assertEquals("Loved the encore.", text(reviews.getChildAt(0), R.id.tvDescription));
-        assertEquals("(2)", text(details.getWindow().getDecorView(), R.id.tvStarsOverAllValue));
+        assertEquals("(2)", text(screen, R.id.tvStarsOverAllValue));
 
         // Writing again edits that review: the write screen gets its id, stars and text.
         click(details.findViewById(R.id.btnWriteReview));
         Intent edit = nextStarted(details);
-        assertTrue(edit.getIntExtra("reviewId", 0) > 0);
+        assertEquals(22, edit.getIntExtra("reviewId", 0));
         assertEquals(5f, edit.getFloatExtra("rating", 0f), 0f);
         assertEquals("Loved the encore.", edit.getStringExtra("review"));
     }
