@@ -72,7 +72,7 @@ public class KnowledgeTest extends AppTest {
     public void organisationWithoutArticlesShowsTheEmptyDialog() {
         Intent intent = new Intent().putExtra("orgId", "3");
         ArticlesListActivity articles = Robolectric.buildActivity(ArticlesListActivity.class, intent).setup().get();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvQuantity) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("No Articles found at the moment.", ((TextView) dialog.findViewById(R.id.tvQuantity)).getText().toString());
         click(dialog.findViewById(R.id.tvOK));
