@@ -68,7 +68,7 @@ public class BookEventDetailsActivity extends BaseActivity {
         // Both values parse the same start string with the same input pattern and differ only in
         // output pattern.
         String time = formatDateFromOnetoAnother(event.getStartDateString(),"dd MMM, yyyy h:mm a","hh:mm a");
-        String date = formatDateFromOnetoAnother(event.getStartDateString(),"dd MMM, yyyy h:mm a","dd EEE, yyyy");
+        String date = formatDateFromOnetoAnother(event.getStartDateString(),"dd MMM, yyyy h:mm a","dd MMM, yyyy");
         tvTitle.setText(event.getTitle());
         tvDescription.setText(event.getDescription());
         tvTime.setText(time);

@@ -84,10 +84,9 @@ public class EventDetailsActivity extends BaseActivity implements OnMapReadyCall
                 .error(R.drawable.ic_default).into(ivBg);
 
         // Both values parse the same booking date with "dd MMM, yyyy h:mm a". For example, 4:30 PM
-        // becomes "04:30 PM". The date output shows day-of-month, weekday abbreviation and year,
-        // with no month.
+        // becomes "04:30 PM". The date output shows day-of-month, month abbreviation and year.
         String strTime = formatDateFromOnetoAnother(responseEvent.getDisplayBookingDate(), "dd MMM, yyyy h:mm a", "hh:mm a");
-        String strDate = formatDateFromOnetoAnother(responseEvent.getDisplayBookingDate(), "dd MMM, yyyy h:mm a", "dd EEE, yyyy");
+        String strDate = formatDateFromOnetoAnother(responseEvent.getDisplayBookingDate(), "dd MMM, yyyy h:mm a", "dd MMM, yyyy");
 
         tvTime.setText(strTime);
         tvDate.setText(strDate);
