@@ -1,12 +1,15 @@
 /*
  * Stand-in for the YouTube Android Player API (YouTubeAndroidPlayerApi.jar, served by no registry):
- * only the members this app calls. The view hands its listener a player at once; a cued video
- * shows as its id on a black screen, as no video renderer is on this host.
+ * only the members this app calls. The view hands its listener a player on the main looper's next
+ * turn (the real view calls back once its service is bound, after the caller's onCreate); a cued
+ * video shows as its id on a black screen, as no video renderer is on this host.
  */
 package com.google.android.youtube.player;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -32,7 +35,7 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
 
     @Override
     public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
-        listener.onInitializationSuccess(this, new YouTubePlayer() {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationSuccess(this, new YouTubePlayer() {
             private PlayerStateChangeListener stateListener;
 
             @Override
@@ -51,6 +54,6 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
             @Override
             public void setPlaybackEventListener(PlaybackEventListener listener) {
             }
-        }, false);
+        }, false));
     }
 }
