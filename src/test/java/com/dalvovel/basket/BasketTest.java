@@ -18,7 +18,6 @@ import com.dalvovel.basket.activity.BasketActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The basket: the member's product orders and video orders. */
 public class BasketTest extends AppTest {
@@ -70,8 +69,7 @@ public class BasketTest extends AppTest {
     public void memberWithoutOrdersGetsTheEmptyDialogBackToHome() {
         loginAs(2);
         BasketActivity basket = basketFromHome();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = waitForDialog(R.id.tvQuantity);
         assertEquals("There are no orders in your basket.", text(dialog.getWindow().getDecorView(), R.id.tvQuantity));
         click(dialog.findViewById(R.id.tvOK));
         assertTrue(basket.isFinishing());

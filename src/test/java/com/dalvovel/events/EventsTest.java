@@ -33,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -112,13 +111,6 @@ public class EventsTest extends AppTest {
         return error == null ? null : error.toString();
     }
 
-    /** Waits for a new layout_alert_dialog (not the progress dialog) and returns it. */
-    private static Dialog alert(Dialog previous) {
-        waitFor(() -> ShadowDialog.getLatestDialog() != previous && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tvQuantity) != null);
-        return ShadowDialog.getLatestDialog();
-    }
-
     private static String said(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
@@ -141,14 +133,14 @@ public class EventsTest extends AppTest {
     @Test
     public void emptyTabsShowTheEmptyDialog() {
         EventActivity events = events(2);
-        Dialog booked = alert(null);
+        Dialog booked = waitForDialog(R.id.tvQuantity);
         assertEquals("There are no events.", said(booked, R.id.tvQuantity));
         click(booked.findViewById(R.id.tvOK));
         assertFalse(events.isFinishing());
 
         while (backend.table("events").size() > 0) backend.table("events").remove(0);
         click(events.findViewById(R.id.tvVideos));
-        Dialog upcoming = alert(booked);
+        Dialog upcoming = waitForDialog(R.id.tvQuantity);
         assertEquals("There are no events.", said(upcoming, R.id.tvQuantity));
         click(upcoming.findViewById(R.id.tvOK));
         assertTrue(events.isFinishing());
@@ -202,7 +194,7 @@ public class EventsTest extends AppTest {
         assertEquals("Children", text(holders.getChildAt(1), R.id.tvAdultChildValue));
 
         click(summary.findViewById(R.id.btnProceed));
-        Dialog thanks = alert(null);
+        Dialog thanks = waitForDialog(R.id.tvQuantity);
         assertEquals("Thank you.", said(thanks, R.id.tvTitle));
         click(thanks.findViewById(R.id.tvOK));
         assertTrue(summary.isFinishing());

@@ -20,7 +20,6 @@ import com.dalvovel.utils.WebViewWithNavigation;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Knowledge: organisations, their articles, an article's documents and links, the PDF viewer. */
 public class KnowledgeTest extends AppTest {
@@ -72,8 +71,7 @@ public class KnowledgeTest extends AppTest {
     public void organisationWithoutArticlesShowsTheEmptyDialog() {
         Intent intent = new Intent().putExtra("orgId", "3");
         ArticlesListActivity articles = Robolectric.buildActivity(ArticlesListActivity.class, intent).setup().get();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvQuantity) != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = waitForDialog(R.id.tvQuantity);
         assertEquals("No Articles found at the moment.", ((TextView) dialog.findViewById(R.id.tvQuantity)).getText().toString());
         click(dialog.findViewById(R.id.tvOK));
         assertEquals(true, articles.isFinishing());

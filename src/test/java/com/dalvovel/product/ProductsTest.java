@@ -20,7 +20,6 @@ import com.google.gson.JsonArray;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Products: the list that Home's Products card opens (it gives no extras). */
 public class ProductsTest extends AppTest {
@@ -57,9 +56,7 @@ public class ProductsTest extends AppTest {
         for (int i = all.size() - 1; i >= 0; i--)
             if (all.get(i).getAsJsonObject().get("OrganisationId").getAsInt() == 1) all.remove(i);
         ProductsActivity products = open();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tvOK) != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = waitForDialog(R.id.tvQuantity);
         assertEquals("No products found at the moment.", ((TextView) dialog.findViewById(R.id.tvQuantity)).getText().toString());
         click(dialog.findViewById(R.id.tvOK));
         assertTrue(products.isFinishing());

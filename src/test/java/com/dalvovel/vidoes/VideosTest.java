@@ -37,7 +37,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -79,11 +78,6 @@ public class VideosTest extends AppTest {
     private static ActivityController<VideosDetailsActivity> details(VideosActivity videos, String title) {
         click(row(videos.findViewById(R.id.rvLiveStreamingVideos), 5, title));
         return Robolectric.buildActivity(VideosDetailsActivity.class, nextStarted(videos)).setup();
-    }
-
-    private static Dialog waitForDialog() {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
     }
 
     @Test
@@ -151,7 +145,7 @@ public class VideosTest extends AppTest {
     @Test
     public void organisationWithoutVideosShowsTheEmptyDialog() {
         VideosActivity videos = videos(2);
-        click(waitForDialog().findViewById(R.id.tvOK));
+        click(waitForDialog(R.id.tvOK).findViewById(R.id.tvOK));
         assertTrue(videos.isFinishing());
     }
 
@@ -289,7 +283,7 @@ public class VideosTest extends AppTest {
         assertEquals("Total Price \u20B9199.00", text(cart.getWindow().getDecorView(), R.id.tvTotalPrice));
 
         swipeLeft(items, items.getChildAt(0));
-        Dialog dialog = waitForDialog();
+        Dialog dialog = waitForDialog(R.id.tvQuantity);
         assertEquals("There are no videos in your cart.", text(dialog.getWindow().getDecorView(), R.id.tvQuantity));
         click(dialog.findViewById(R.id.tvOK));
         assertTrue(cart.isFinishing());

@@ -68,8 +68,7 @@ public class WorkshopsTest extends AppTest {
 
         // Asha has answered no chapter's questions yet.
         click(workshop.findViewById(R.id.tvVideos));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = waitForDialog(R.id.tvQuantity);
         assertEquals("No workshop found at the moment.", ((TextView) dialog.findViewById(R.id.tvQuantity)).getText().toString());
         click(dialog.findViewById(R.id.tvOK));
         assertTrue(workshop.isFinishing());
