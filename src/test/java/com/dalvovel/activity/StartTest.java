@@ -98,6 +98,8 @@ public class StartTest extends AppTest {
 
     @Test
     public void loginFillsSharePrefAndOpensHome() {
+        // A subscription is paid on the portal: only the test marks the member as subscribed.
+        backend.find("members", "MemberId", 1).addProperty("Subscribe", 1);
         LoginActivity activity = login("9876543210", "1234");
         assertEquals(HomeActivity.class.getName(), waitForStarted(activity).getComponent().getClassName());
         SharePref sharePref = new SharePref(RuntimeEnvironment.getApplication());

@@ -49,7 +49,7 @@ public class VideosTest extends AppTest {
 
     @Before
     public void login() {
-        loginAs(1); // Asha, a subscribed member
+        loginAs(1);
     }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
@@ -136,6 +136,8 @@ public class VideosTest extends AppTest {
         click(row(list, 5, "Watercolour Basics"));
         assertEquals(VideosDetailsActivity.class.getName(), nextStarted(videos).getComponent().getClassName());
 
+        // A subscription is paid on the portal: only the test marks a member as subscribed.
+        backend.find("members", "MemberId", 1).addProperty("Subscribe", 1);
         loginAs(1);
         videos = videos(0);
         click(row(videos.findViewById(R.id.rvLiveStreamingVideos), 5, "Sculpture Masterclass"));
