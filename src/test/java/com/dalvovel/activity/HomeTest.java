@@ -254,10 +254,6 @@ public class HomeTest extends AppTest {
         assertEquals("Please stream the workshops too.", stored.get("Message").getAsString());
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void profileFromTheDrawerShowsTheMember() {
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, openFromDrawer(R.id.navProfile)).setup().get();

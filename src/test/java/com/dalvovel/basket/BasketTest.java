@@ -70,7 +70,7 @@ public class BasketTest extends AppTest {
         loginAs(2);
         BasketActivity basket = basketFromHome();
         Dialog dialog = waitForDialog(R.id.tvQuantity);
-        assertEquals("There are no orders in your basket.", text(dialog.getWindow().getDecorView(), R.id.tvQuantity));
+        assertEquals("There are no orders in your basket.", text(dialog, R.id.tvQuantity));
         click(dialog.findViewById(R.id.tvOK));
         assertTrue(basket.isFinishing());
         assertEquals(HomeActivity.class.getName(), nextStarted(basket).getComponent().getClassName());

@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -89,7 +88,7 @@ public class EventsTest extends AppTest {
         tab(events, 0, 2);
         click(tab(events, R.id.tvVideos, 3).getChildAt(row));
         BookEventDetailsActivity details = next(events, BookEventDetailsActivity.class);
-        assertEquals(date, shown(details, R.id.tvDate));
+        assertEquals(date, text(details, R.id.tvDate));
         click(details.findViewById(R.id.btnBookNow));
         return next(details, AddPersonTicketActivity.class);
     }
@@ -102,17 +101,9 @@ public class EventsTest extends AppTest {
         click(form.findViewById(adultOrChild));
     }
 
-    private static String shown(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
     private static String error(Activity form, int id) {
         CharSequence error = ((TextInputLayout) form.findViewById(id)).getError();
         return error == null ? null : error.toString();
-    }
-
-    private static String said(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -134,14 +125,14 @@ public class EventsTest extends AppTest {
     public void emptyTabsShowTheEmptyDialog() {
         EventActivity events = events(2);
         Dialog booked = waitForDialog(R.id.tvQuantity);
-        assertEquals("There are no events.", said(booked, R.id.tvQuantity));
+        assertEquals("There are no events.", text(booked, R.id.tvQuantity));
         click(booked.findViewById(R.id.tvOK));
         assertFalse(events.isFinishing());
 
         while (backend.table("events").size() > 0) backend.table("events").remove(0);
         click(events.findViewById(R.id.tvVideos));
         Dialog upcoming = waitForDialog(R.id.tvQuantity);
-        assertEquals("There are no events.", said(upcoming, R.id.tvQuantity));
+        assertEquals("There are no events.", text(upcoming, R.id.tvQuantity));
         click(upcoming.findViewById(R.id.tvOK));
         assertTrue(events.isFinishing());
     }
@@ -151,13 +142,13 @@ public class EventsTest extends AppTest {
         EventActivity events = events(1);
         click(tab(events, 0, 2).getChildAt(1));
         EventDetailsActivity details = next(events, EventDetailsActivity.class);
-        assertEquals("Autumn Poetry Reading", shown(details, R.id.tvTitle));
-        assertEquals("02:15 PM", shown(details, R.id.tvTime));
-        assertEquals("20 Sep, 2025", shown(details, R.id.tvDate));
-        assertEquals("Riverside Reading Room, Bengaluru", shown(details, R.id.tvAddress));
-        assertEquals("Local poets read new work by the river, followed by an open mic.", shown(details, R.id.tvDescription));
-        assertEquals("events@riverside.example", shown(details, R.id.tvContactValue));
-        assertEquals("Riverside Arts Society", shown(details, R.id.tvOrganizationValue));
+        assertEquals("Autumn Poetry Reading", text(details, R.id.tvTitle));
+        assertEquals("02:15 PM", text(details, R.id.tvTime));
+        assertEquals("20 Sep, 2025", text(details, R.id.tvDate));
+        assertEquals("Riverside Reading Room, Bengaluru", text(details, R.id.tvAddress));
+        assertEquals("Local poets read new work by the river, followed by an open mic.", text(details, R.id.tvDescription));
+        assertEquals("events@riverside.example", text(details, R.id.tvContactValue));
+        assertEquals("Riverside Arts Society", text(details, R.id.tvOrganizationValue));
 
         RecyclerView holders = rows(details.findViewById(R.id.rvTicketHolders), 2);
         assertEquals("1.", text(holders.getChildAt(0), R.id.tvCount));
@@ -175,7 +166,7 @@ public class EventsTest extends AppTest {
     @Test
     public void bookingTicketsForTwoHolders() {
         AddPersonTicketActivity form = bookNow(1, "20 Apr, 2030");
-        assertEquals("3 Tickets Still Available", shown(form, R.id.tvTicketsAvailable));
+        assertEquals("3 Tickets Still Available", text(form, R.id.tvTicketsAvailable));
         person(form, "Asha Rao", "9876543210", "asha@member.example", R.id.tvAdultPerson);
         click(form.findViewById(R.id.tvAddPerson));
         assertNull(nextStarted(form));
@@ -183,11 +174,11 @@ public class EventsTest extends AppTest {
         click(form.findViewById(R.id.btnConfirm));
 
         ProceedAddPersonTicketActivity summary = next(form, ProceedAddPersonTicketActivity.class);
-        assertEquals("You Booked 2 Tickets", shown(summary, R.id.tvTicketsAvailable));
-        assertEquals("1", shown(summary, R.id.tvChildrenCountValue));
-        assertEquals("$10.00", shown(summary, R.id.tvAdultTotalCountValue));
-        assertEquals("$5.00", shown(summary, R.id.tvChildrenTotalCountValue));
-        assertEquals("$15.00", shown(summary, R.id.tvTotalAmountValue));
+        assertEquals("You Booked 2 Tickets", text(summary, R.id.tvTicketsAvailable));
+        assertEquals("1", text(summary, R.id.tvChildrenCountValue));
+        assertEquals("$10.00", text(summary, R.id.tvAdultTotalCountValue));
+        assertEquals("$5.00", text(summary, R.id.tvChildrenTotalCountValue));
+        assertEquals("$15.00", text(summary, R.id.tvTotalAmountValue));
         RecyclerView holders = rows(summary.findViewById(R.id.rvNoOfPersons), 2);
         assertEquals("Asha Rao", text(holders.getChildAt(0), R.id.tvNameValue));
         assertEquals("meera@member.example", text(holders.getChildAt(1), R.id.tvEmailValue));
@@ -195,7 +186,7 @@ public class EventsTest extends AppTest {
 
         click(summary.findViewById(R.id.btnProceed));
         Dialog thanks = waitForDialog(R.id.tvQuantity);
-        assertEquals("Thank you.", said(thanks, R.id.tvTitle));
+        assertEquals("Thank you.", text(thanks, R.id.tvTitle));
         click(thanks.findViewById(R.id.tvOK));
         assertTrue(summary.isFinishing());
         assertEquals(1, backend.find("events", "EventId", 2).get("TicketsAvailable").getAsInt());

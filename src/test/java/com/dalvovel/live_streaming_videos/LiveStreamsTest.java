@@ -132,7 +132,7 @@ public class LiveStreamsTest extends AppTest {
         click(details.findViewById(R.id.btnWriteReview));
 
         WriteReviewRatingActivity write = Robolectric.buildActivity(WriteReviewRatingActivity.class, nextStarted(details)).setup().get();
-        assertEquals("Riverside Evening Concert", text(write.getWindow().getDecorView(), R.id.tvProductName));
+        assertEquals("Riverside Evening Concert", text(write, R.id.tvProductName));
         click(write.findViewById(R.id.cLayoutStars5));
         ((EditText) write.findViewById(R.id.etWriteComments)).setText("Loved the encore.");
         click(write.findViewById(R.id.btnSubmitComments));

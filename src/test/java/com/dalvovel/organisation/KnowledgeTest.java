@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,7 +71,7 @@ public class KnowledgeTest extends AppTest {
         Intent intent = new Intent().putExtra("orgId", "3");
         ArticlesListActivity articles = Robolectric.buildActivity(ArticlesListActivity.class, intent).setup().get();
         Dialog dialog = waitForDialog(R.id.tvQuantity);
-        assertEquals("No Articles found at the moment.", ((TextView) dialog.findViewById(R.id.tvQuantity)).getText().toString());
+        assertEquals("No Articles found at the moment.", text(dialog, R.id.tvQuantity));
         click(dialog.findViewById(R.id.tvOK));
         assertEquals(true, articles.isFinishing());
     }

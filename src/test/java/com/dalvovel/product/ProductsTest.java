@@ -34,7 +34,7 @@ public class ProductsTest extends AppTest {
     public void listsTheOrganisationsProducts() {
         ProductsActivity products = open();
         RecyclerView list = rows(products.findViewById(R.id.rvProducts), 3);
-        assertEquals("Products", ((TextView) products.findViewById(R.id.tvHeader)).getText().toString());
+        assertEquals("Products", text(products, R.id.tvHeader));
 
         assertEquals("River Print Tote Bag", text(list.getChildAt(0), R.id.tvTitle));
         assertEquals("Cotton tote bag printed with the society's river logo.", text(list.getChildAt(0), R.id.tvDescription));
@@ -57,7 +57,7 @@ public class ProductsTest extends AppTest {
             if (all.get(i).getAsJsonObject().get("OrganisationId").getAsInt() == 1) all.remove(i);
         ProductsActivity products = open();
         Dialog dialog = waitForDialog(R.id.tvQuantity);
-        assertEquals("No products found at the moment.", ((TextView) dialog.findViewById(R.id.tvQuantity)).getText().toString());
+        assertEquals("No products found at the moment.", text(dialog, R.id.tvQuantity));
         click(dialog.findViewById(R.id.tvOK));
         assertTrue(products.isFinishing());
     }

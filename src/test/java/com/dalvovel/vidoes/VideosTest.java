@@ -169,7 +169,7 @@ public class VideosTest extends AppTest {
         VideosDetailsActivity noReviews = details(videos, "Yoga at Dawn").get();
         waitFor(() -> noReviews.findViewById(R.id.cLayoutEmptyRatingReview).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, noReviews.findViewById(R.id.cLayoutRatingReview).getVisibility());
-        assertEquals("\u20B999.00", text(noReviews.getWindow().getDecorView(), R.id.tvPrice));
+        assertEquals("\u20B999.00", text(noReviews, R.id.tvPrice));
     }
 
     /** Taps the details' write button, picks the stars, writes the text and submits. */
@@ -259,7 +259,7 @@ public class VideosTest extends AppTest {
         assertEquals("Yoga at Dawn", text(items.getChildAt(0), R.id.tvProductName));
         assertEquals("QTY : 1", text(items.getChildAt(0), R.id.tvProductSize));
         assertEquals("Price : \u20B9199.00", text(items.getChildAt(1), R.id.tvVideoPrice));
-        assertEquals("Total Price \u20B9298.00", text(cart.getWindow().getDecorView(), R.id.tvTotalPrice));
+        assertEquals("Total Price \u20B9298.00", text(cart, R.id.tvTotalPrice));
     }
 
     /** A finger drawn from the right of the row to its left, as on a device. */
@@ -282,11 +282,11 @@ public class VideosTest extends AppTest {
         swipeLeft(items, items.getChildAt(0));
         assertEquals("Video removed from cart.", waitForToast());
         assertEquals("Watercolour Basics", text(rows(items, 1).getChildAt(0), R.id.tvProductName));
-        assertEquals("Total Price \u20B9199.00", text(cart.getWindow().getDecorView(), R.id.tvTotalPrice));
+        assertEquals("Total Price \u20B9199.00", text(cart, R.id.tvTotalPrice));
 
         swipeLeft(items, items.getChildAt(0));
         Dialog dialog = waitForDialog(R.id.tvQuantity);
-        assertEquals("There are no videos in your cart.", text(dialog.getWindow().getDecorView(), R.id.tvQuantity));
+        assertEquals("There are no videos in your cart.", text(dialog, R.id.tvQuantity));
         click(dialog.findViewById(R.id.tvOK));
         assertTrue(cart.isFinishing());
     }

@@ -50,7 +50,7 @@ public class WorkshopsTest extends AppTest {
         WorkShopChaptersActivity chapters = chapters(0);
         click(rows(chapters.findViewById(R.id.rvWorkShop), 2).getChildAt(0));
         WorkShopDetailsActivity details = Robolectric.buildActivity(WorkShopDetailsActivity.class, nextStarted(chapters)).setup().get();
-        waitFor(() -> text(details.getWindow().getDecorView(), R.id.tvTitle).length() > 0);
+        waitFor(() -> text(details, R.id.tvTitle).length() > 0);
         return details;
     }
 
@@ -69,7 +69,7 @@ public class WorkshopsTest extends AppTest {
         // Asha has answered no chapter's questions yet.
         click(workshop.findViewById(R.id.tvVideos));
         Dialog dialog = waitForDialog(R.id.tvQuantity);
-        assertEquals("No workshop found at the moment.", ((TextView) dialog.findViewById(R.id.tvQuantity)).getText().toString());
+        assertEquals("No workshop found at the moment.", text(dialog, R.id.tvQuantity));
         click(dialog.findViewById(R.id.tvOK));
         assertTrue(workshop.isFinishing());
     }
