@@ -1,6 +1,7 @@
 package com.dalvovel.basket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -15,6 +16,7 @@ import com.dalvovel.AppTest;
 import com.dalvovel.R;
 import com.dalvovel.activity.HomeActivity;
 import com.dalvovel.basket.activity.BasketActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -66,13 +68,19 @@ public class BasketTest extends AppTest {
     }
 
     @Test
-    public void memberWithoutOrdersGetsTheEmptyDialogBackToHome() {
+    public void memberWithOnlyVideoOrdersLeavesTheEmptyDialogForTheVideosTab() {
         loginAs(2);
+        JsonObject order = backend.find("videoOrders", "OrderId", 1);
+        order.addProperty("MemberId", 2);
         BasketActivity basket = basketFromHome();
         Dialog dialog = waitForDialog(R.id.tvQuantity);
         assertEquals("There are no orders in your basket.", text(dialog, R.id.tvQuantity));
         click(dialog.findViewById(R.id.tvOK));
-        assertTrue(basket.isFinishing());
-        assertEquals(HomeActivity.class.getName(), nextStarted(basket).getComponent().getClassName());
+        assertFalse(dialog.isShowing());
+        assertFalse(basket.isFinishing());
+
+        click(basket.findViewById(R.id.tvVideos));
+        RecyclerView orders = rows(basket.findViewById(R.id.rvTabs), 1);
+        assertEquals("05 Nov 2026", text(orders.getChildAt(0), R.id.tvOrderDateValue));
     }
 }

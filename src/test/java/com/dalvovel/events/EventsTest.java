@@ -164,10 +164,13 @@ public class EventsTest extends AppTest {
     }
 
     @Test
-    public void bookingTicketsForTwoHolders() {
+    public void bookingTicketsForTwoHoldersWithAChangedPick() {
+        backend.find("events", "EventId", 2).addProperty("AdultTicketPrice", 18.75);
         AddPersonTicketActivity form = bookNow(1, "20 Apr, 2030");
         assertEquals("3 Tickets Still Available", text(form, R.id.tvTicketsAvailable));
-        person(form, "Asha Rao", "9876543210", "asha@member.example", R.id.tvAdultPerson);
+        person(form, "Asha Rao", "9876543210", "asha@member.example", R.id.tvChildrenPerson);
+        click(form.findViewById(R.id.etAdultORChild));
+        click(form.findViewById(R.id.tvAdultPerson));
         click(form.findViewById(R.id.tvAddPerson));
         assertNull(nextStarted(form));
         person(form, "Meera Rao", "9876543211", "meera@member.example", R.id.tvChildrenPerson);
@@ -175,10 +178,12 @@ public class EventsTest extends AppTest {
 
         ProceedAddPersonTicketActivity summary = next(form, ProceedAddPersonTicketActivity.class);
         assertEquals("You Booked 2 Tickets", text(summary, R.id.tvTicketsAvailable));
+        assertEquals("1", text(summary, R.id.tvAdultCountValue));
         assertEquals("1", text(summary, R.id.tvChildrenCountValue));
-        assertEquals("$10.00", text(summary, R.id.tvAdultTotalCountValue));
+        assertEquals("$18.75", text(summary, R.id.tvAdultTotalCountValue));
         assertEquals("$5.00", text(summary, R.id.tvChildrenTotalCountValue));
-        assertEquals("$15.00", text(summary, R.id.tvTotalAmountValue));
+        assertEquals("$23.75", text(summary, R.id.tvSubTotalValue));
+        assertEquals("$23.75", text(summary, R.id.tvTotalAmountValue));
         RecyclerView holders = rows(summary.findViewById(R.id.rvNoOfPersons), 2);
         assertEquals("Asha Rao", text(holders.getChildAt(0), R.id.tvNameValue));
         assertEquals("meera@member.example", text(holders.getChildAt(1), R.id.tvEmailValue));
@@ -190,6 +195,7 @@ public class EventsTest extends AppTest {
         click(thanks.findViewById(R.id.tvOK));
         assertTrue(summary.isFinishing());
         assertEquals(1, backend.find("events", "EventId", 2).get("TicketsAvailable").getAsInt());
+        assertEquals(1, backend.find("eventBookings", "BookingId", 3).get("Child").getAsInt());
         assertEquals("Dawn Bird Walk", text(tab(events(1), 0, 3).getChildAt(0), R.id.tvTitle));
     }
 

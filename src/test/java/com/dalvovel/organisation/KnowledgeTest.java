@@ -1,6 +1,7 @@
 package com.dalvovel.organisation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -46,11 +47,15 @@ public class KnowledgeTest extends AppTest {
         assertEquals("Venue booking tips", text(links.getChildAt(0), R.id.title));
         assertEquals("Concert budget sheet", text(docs.getChildAt(0), R.id.title));
 
+        assertEquals("Open", text(links.getChildAt(0), R.id.download));
+        assertTrue(links.getChildAt(0).findViewById(R.id.download).getWidth() > 0);
         click(links.getChildAt(0).findViewById(R.id.download));
         Intent link = nextStarted(documents);
         assertEquals(WebViewWithNavigation.class.getName(), link.getComponent().getClassName());
         assertEquals("https://www.venues.example/tips", link.getStringExtra("url"));
 
+        assertEquals("Download", text(docs.getChildAt(0), R.id.download));
+        assertTrue(docs.getChildAt(0).findViewById(R.id.download).getWidth() > 0);
         click(docs.getChildAt(0).findViewById(R.id.download));
         Intent document = nextStarted(documents);
         assertEquals(PDFViewerActiivty.class.getName(), document.getComponent().getClassName());

@@ -31,7 +31,8 @@ public class ProductsTest extends AppTest {
     }
 
     @Test
-    public void listsTheOrganisationsProducts() {
+    public void listsTheOrganisationsProductsOneWithoutAPicture() {
+        backend.find("products", "Title", "Concert Season Programme").addProperty("ImagePath", "");
         ProductsActivity products = open();
         RecyclerView list = rows(products.findViewById(R.id.rvProducts), 3);
         assertEquals("Products", text(products, R.id.tvHeader));

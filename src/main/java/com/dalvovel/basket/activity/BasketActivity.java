@@ -115,8 +115,7 @@ public class BasketActivity extends BaseActivity {
     }
 
     /**
-     * Back finishes this screen and then always starts HomeActivity. The OK button of the
-     * empty-basket dialog also leaves through here.
+     * Back finishes this screen and then always starts HomeActivity.
      */
     @Override
     public void onBackPressed() {
@@ -157,8 +156,8 @@ public class BasketActivity extends BaseActivity {
                     } else {
                         final Dialog dialog = new Dialog(mContext);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        // Back and outside taps don't close it, so OK is the only way out, and it
-                        // returns to HomeActivity.
+                        // Back and outside taps don't close it, so OK is the only way out; it
+                        // keeps this screen, so the other tab can still be reached.
                         dialog.setCancelable(false);
                         dialog.setContentView(R.layout.layout_alert_dialog);
                         // The transparent window background lets the layout's own shape show
@@ -168,7 +167,6 @@ public class BasketActivity extends BaseActivity {
                         tv_quantity.setText(R.string.empty_items_in_basket);
                         dialog.findViewById(R.id.tvOK).setOnClickListener(v -> {
                             dialog.dismiss();
-                            onBackPressed();
                         });
                         dialog.show();
                     }
@@ -220,7 +218,6 @@ public class BasketActivity extends BaseActivity {
                         tv_quantity.setText(R.string.empty_items_in_basket);
                         dialog.findViewById(R.id.tvOK).setOnClickListener(v -> {
                             dialog.dismiss();
-                            onBackPressed();
                         });
                         dialog.show();
                     }

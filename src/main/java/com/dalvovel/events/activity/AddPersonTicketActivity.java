@@ -101,8 +101,8 @@ public class AddPersonTicketActivity extends BaseActivity implements View.OnClic
 
     private int isAdultORChild; //0 for children & 1 for adult
     /**
-     * Running totals of adult and child choices. They are copied into every request that saveData
-     * builds.
+     * Adults and children among the holders saved, each counted once from its pick. They are
+     * copied into every request that saveData builds.
      */
     private int countChildren,countAdult;
 
@@ -192,13 +192,12 @@ public class AddPersonTicketActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * 1 selects adult and 0 selects children; other values change nothing. Every call adds one to
-     * the chosen count, even when the same option is picked again.
+     * 1 selects adult and 0 selects children; other values change nothing. The pick is counted
+     * when the holder is saved.
      */
     public void adult(int isAdult){
         if (isAdult == 1){
             isAdultORChild = 1;
-            countAdult = countAdult + 1;
             etAdultORChild.setText(getString(R.string.adult));
             tvAdultPerson.setBackgroundColor(ContextCompat.getColor(mContext,R.color.colorGray2));
             tvChildrenPerson.setBackgroundColor(ContextCompat.getColor(mContext,R.color.white));
@@ -206,7 +205,6 @@ public class AddPersonTicketActivity extends BaseActivity implements View.OnClic
         }
         else if (isAdult == 0) {
             isAdultORChild = 0;
-            countChildren = countChildren + 1;
             etAdultORChild.setText(getString(R.string.children));
             tvAdultPerson.setBackgroundColor(ContextCompat.getColor(mContext,R.color.white));
             tvChildrenPerson.setBackgroundColor(ContextCompat.getColor(mContext,R.color.colorGray2));
@@ -242,6 +240,7 @@ public class AddPersonTicketActivity extends BaseActivity implements View.OnClic
             // booking without emptying what the next screen received.
             arrayListBookingDetail.clear();
             bookEventProceed = null;
+            countAdult = countChildren = 0;
         }
     }
 
@@ -255,6 +254,8 @@ public class AddPersonTicketActivity extends BaseActivity implements View.OnClic
         bookEventProceed.setEventId(getIntent().getIntExtra("eventId",0));
         bookEventProceed.setMemberId(sharePref.getMemberID());
         bookEventProceed.setOrganisationId(getIntent().getIntExtra("orgId",0));
+        if (isAdultORChild == 1) countAdult++;
+        else countChildren++;
         bookEventProceed.setAdults(countAdult);
         bookEventProceed.setChild(countChildren);
 

@@ -29,6 +29,7 @@ import com.dalvovel.retro.ApiClient;
 import com.dalvovel.retro.ApiInterface;
 
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.Objects;
 
 import retrofit2.Call;
@@ -135,19 +136,18 @@ public class ProceedAddPersonTicketActivity extends BaseActivity {
         tvAdultCountValue.setText(String.valueOf(adultTicketCount));
         tvChildrenCountValue.setText(String.valueOf(childrenTicketCount));
 
-        // Worked example: price 12.5 with 2 adults gives 25.0. The text adds a literal "0" to
-        // Double's string, so 25.0 shows as "$25.00".
+        // Worked example: price 12.5 with 2 adults gives 25.0, shown with two decimals as "$25.00".
         totalPriceAdult = adultTicketPrice * (double) adultTicketCount;
         totalPriceChildren = childrenTicketPrice * (double) childrenTicketCount;
 
-        tvAdultTotalCountValue.setText("$" + totalPriceAdult + "0");
-        tvChildrenTotalCountValue.setText("$" + totalPriceChildren + "0");
+        tvAdultTotalCountValue.setText(String.format(Locale.US, "$%.2f", totalPriceAdult));
+        tvChildrenTotalCountValue.setText(String.format(Locale.US, "$%.2f", totalPriceChildren));
 
-        tvSubTotalValue.setText("$" + (totalPriceAdult + totalPriceChildren) + "0");
+        tvSubTotalValue.setText(String.format(Locale.US, "$%.2f", totalPriceAdult + totalPriceChildren));
         subTotal = totalPriceAdult + totalPriceChildren;
         tvGSTValue.setText("$0.00");
 
-        tvTotalAmountValue.setText("$" + (subTotal + gst) + "0");
+        tvTotalAmountValue.setText(String.format(Locale.US, "$%.2f", subTotal + gst));
         //endregion
 
         btnProceed.setOnClickListener(view -> {

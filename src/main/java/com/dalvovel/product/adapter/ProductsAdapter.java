@@ -34,7 +34,9 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.MyView
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         ResponseGETProduct model = arrayList.get(position);
 
-        Picasso.get().load(model.getImagePath()).error(R.drawable.ic_default).placeholder(R.drawable.ic_default).into(holder.binding.ivPic);
+        // Picasso is called only for a non-empty path, as it refuses an empty one.
+        if (!model.getImagePath().isEmpty())
+            Picasso.get().load(model.getImagePath()).error(R.drawable.ic_default).placeholder(R.drawable.ic_default).into(holder.binding.ivPic);
         holder.binding.tvTitle.setText(model.getTitle());
         holder.binding.tvDescription.setText(model.getDescription());
         holder.binding.tvPrice.setText(model.getDisplayPrice());
