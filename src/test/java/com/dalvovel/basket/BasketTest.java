@@ -16,7 +16,6 @@ import com.dalvovel.AppTest;
 import com.dalvovel.R;
 import com.dalvovel.activity.HomeActivity;
 import com.dalvovel.basket.activity.BasketActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -70,8 +69,7 @@ public class BasketTest extends AppTest {
     @Test
     public void memberWithOnlyVideoOrdersLeavesTheEmptyDialogForTheVideosTab() {
         loginAs(2);
-        JsonObject order = backend.find("videoOrders", "OrderId", 1);
-        order.addProperty("MemberId", 2);
+        backend.find("videoOrders", "OrderId", 1).addProperty("MemberId", 2);
         BasketActivity basket = basketFromHome();
         Dialog dialog = waitForDialog(R.id.tvQuantity);
         assertEquals("There are no orders in your basket.", text(dialog, R.id.tvQuantity));

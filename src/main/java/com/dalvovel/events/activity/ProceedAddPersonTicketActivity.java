@@ -136,18 +136,18 @@ public class ProceedAddPersonTicketActivity extends BaseActivity {
         tvAdultCountValue.setText(String.valueOf(adultTicketCount));
         tvChildrenCountValue.setText(String.valueOf(childrenTicketCount));
 
-        // Worked example: price 12.5 with 2 adults gives 25.0, shown with two decimals as "$25.00".
+        // Worked example: price 12.5 with 2 adults gives 25.0.
         totalPriceAdult = adultTicketPrice * (double) adultTicketCount;
         totalPriceChildren = childrenTicketPrice * (double) childrenTicketCount;
 
-        tvAdultTotalCountValue.setText(String.format(Locale.US, "$%.2f", totalPriceAdult));
-        tvChildrenTotalCountValue.setText(String.format(Locale.US, "$%.2f", totalPriceChildren));
+        tvAdultTotalCountValue.setText(dollars(totalPriceAdult));
+        tvChildrenTotalCountValue.setText(dollars(totalPriceChildren));
 
-        tvSubTotalValue.setText(String.format(Locale.US, "$%.2f", totalPriceAdult + totalPriceChildren));
         subTotal = totalPriceAdult + totalPriceChildren;
+        tvSubTotalValue.setText(dollars(subTotal));
         tvGSTValue.setText("$0.00");
 
-        tvTotalAmountValue.setText(String.format(Locale.US, "$%.2f", subTotal + gst));
+        tvTotalAmountValue.setText(dollars(subTotal + gst));
         //endregion
 
         btnProceed.setOnClickListener(view -> {
@@ -158,6 +158,11 @@ public class ProceedAddPersonTicketActivity extends BaseActivity {
         });
 
     }// end of oncreate
+
+    /** An amount as the summary shows it, with two decimals: 25.0 gives "$25.00". */
+    private static String dollars(double amount) {
+        return String.format(Locale.US, "$%.2f", amount);
+    }
 
     //region API calling
     private void apiPOSTProceedBookEvents(RequestBookEventProceed bookEventProceed) {
