@@ -46,15 +46,7 @@ class LiveStreams {
             JsonObject review = row.getAsJsonObject();
             if (review.get("VideoId").getAsInt() != videoId) continue;
             // The same shape as the videos part's Videos/GetVideoReviews rows.
-            JsonObject member = s.find("members", "MemberId", review.get("MemberId").getAsInt());
-            Map<String, Object> item = new LinkedHashMap<>();
-            item.put("ReviewId", review.get("ReviewId").getAsInt());
-            item.put("MemberId", review.get("MemberId").getAsInt());
-            item.put("Name", member == null ? "" : member.get("FirstName").getAsString() + " " + member.get("LastName").getAsString());
-            item.put("Rating", String.valueOf(review.get("Rating").getAsInt()));
-            item.put("Review", review.get("Review").getAsString());
-            item.put("CreatedDateDisplay", Videos.date(review.get("CreatedDate").getAsString()));
-            reviews.add(item);
+            reviews.add(Videos.review(s, review));
             ratingSum += review.get("Rating").getAsDouble();
         }
         double amount = video.get("Amount").getAsDouble();

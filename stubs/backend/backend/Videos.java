@@ -75,17 +75,8 @@ class Videos {
                     .thenComparing(r -> r.get("CreatedDate").getAsString(), Comparator.reverseOrder())
                     .thenComparing(r -> r.get("ReviewId").getAsInt(), Comparator.reverseOrder()));
             List<Map<String, Object>> answer = new ArrayList<>();
-            for (JsonObject review : page(found, integer(body, "PageIndex"), integer(body, "PageSize"))) {
-                JsonObject member = s.find("members", "MemberId", review.get("MemberId").getAsInt());
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("ReviewId", review.get("ReviewId").getAsInt());
-                item.put("MemberId", review.get("MemberId").getAsInt());
-                item.put("Name", member == null ? "" : member.get("FirstName").getAsString() + " " + member.get("LastName").getAsString());
-                item.put("Rating", String.valueOf(review.get("Rating").getAsInt()));
-                item.put("Review", review.get("Review").getAsString());
-                item.put("CreatedDateDisplay", date(review.get("CreatedDate").getAsString()));
-                answer.add(item);
-            }
+            for (JsonObject review : page(found, integer(body, "PageIndex"), integer(body, "PageSize")))
+                answer.add(review(s, review));
             return answer;
         });
 
@@ -291,6 +282,19 @@ class Videos {
             for (JsonElement item : order.getAsJsonObject().getAsJsonArray("Items"))
                 max = Math.max(max, item.getAsJsonObject().get("CartItemId").getAsInt());
         return max + 1;
+    }
+
+    /** A review row as the app reads it, with the reviewer's name ("" for an unknown member). */
+    static Map<String, Object> review(BackendServer s, JsonObject review) {
+        JsonObject member = s.find("members", "MemberId", review.get("MemberId").getAsInt());
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("ReviewId", review.get("ReviewId").getAsInt());
+        item.put("MemberId", review.get("MemberId").getAsInt());
+        item.put("Name", member == null ? "" : member.get("FirstName").getAsString() + " " + member.get("LastName").getAsString());
+        item.put("Rating", String.valueOf(review.get("Rating").getAsInt()));
+        item.put("Review", review.get("Review").getAsString());
+        item.put("CreatedDateDisplay", date(review.get("CreatedDate").getAsString()));
+        return item;
     }
 
     /** The average of the video's review ratings with one decimal, "0.0" without reviews. */
