@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -41,12 +42,18 @@ public abstract class AppTest {
     public void startHost() throws IOException {
         // Retrofit hands its callbacks to the main looper only on Dalvik.
         System.setProperty("java.vm.name", "Dalvik");
-        if (backend == null) {
+        if (backend == null)
             backend = BackendServer.start(0);
-            System.setProperty("api.base", backend.base());
-        }
+        System.setProperty("api.base", backend.base());
         backend.reset();
         Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    /** Sends the app's requests to a port of this machine where nothing listens, as with the network gone. */
+    protected static void goOffline() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("api.base", "http://127.0.0.1:" + closed.getLocalPort() + "/api/");
+        }
     }
 
     /** Runs the main looper until the condition holds: the server's answers come on other threads. */

@@ -22,6 +22,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.json.JSONObject
 
+import java.io.IOException
 import java.util.regex.Pattern
 
 class EmailVerificationActivity : BaseActivity() {
@@ -62,7 +63,14 @@ class EmailVerificationActivity : BaseActivity() {
             .toString()
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         val retrofitapi = RetrofitApi()
-        val call = retrofitapi.checkUser(requestBody);
+        // A transport failure (no connection, a timeout) ends here with a message.
+        val call = try {
+            retrofitapi.checkUser(requestBody)
+        } catch (e: IOException) {
+            hidePDialog()
+            ToastUtils.showShort("An error has occurred.")
+            return
+        }
         if (call.isSuccessful) {
             // isRegistered picks the next screen: Login for known emails, Register otherwise. Both
             // branches store the same three keys.

@@ -112,6 +112,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     private static int NUM_PAGES1 = 0;
     ArrayList<String> imageslist = new ArrayList<String>();
     ImagesAdapter adapter;
+    /** The pagers' timers and the live countdown, cancelled when this screen is destroyed. */
+    private Timer swipeTimer, swipeTimerUpdate;
+    private CountDownTimer liveCountDown;
  @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -145,9 +148,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         // Create runnable for posting
         final Runnable update = new Runnable() {
             public void run() {
-                // Wraps back to the first page once the counter reaches the page count. With 3
-                // pages the slider shows 0, 1, 2, 0, 1 and so on.
-                if (currentPage == NUM_PAGES) {
+                // Wraps back to the first page once the counter reaches the page count, or has
+                // passed it while the count was still 0. With 3 pages the slider shows 0, 1, 2, 0,
+                // 1 and so on.
+                if (currentPage >= NUM_PAGES) {
                     currentPage = 0;
                 }
                 // Post-increment shows the current index and then advances the counter for the
@@ -159,7 +163,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         final Handler handler1 = new Handler();
         final Runnable update1 = new Runnable() {
             public void run() {
-                if (currentPage1 == NUM_PAGES1) {
+                if (currentPage1 >= NUM_PAGES1) {
                     currentPage1 = 0;
                 }
                 rvPaidOrg.setCurrentItem(currentPage1++, true);
@@ -169,7 +173,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         // TimerTask runs on a background thread, so each tick is posted to the Handler created
         // here on the main thread. ViewPager2 must be touched on the UI thread. The first move
         // comes after 3 s, then one every 3 s.
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -177,7 +181,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             }
         }, 3000, 3000);
 
-        Timer swipeTimerUpdate = new Timer();
+        swipeTimerUpdate = new Timer();
         swipeTimerUpdate.schedule(new TimerTask() {
             @Override public void run() {
                 handler1.post(update1);
@@ -336,6 +340,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onFailure(Call<ArrayList<ResponseGETOrg>> call, Throwable t) {
+                showToast("An error has occurred.");
             }
         });
     }
@@ -356,7 +361,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                     if (!response.body().isEmpty()) {
 
                         // Counts down the seconds until the first live video starts
-                        new CountDownTimer((response.body().get(0).getLiveVideoStartsIn()*1000)
+                        liveCountDown = new CountDownTimer((response.body().get(0).getLiveVideoStartsIn()*1000)
                                 , 1000L) {
 
                             @SuppressLint({"DefaultLocale", "SetTextI18n"})
@@ -440,6 +445,14 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        swipeTimer.cancel();
+        swipeTimerUpdate.cancel();
+        if (liveCountDown != null) liveCountDown.cancel();
+        super.onDestroy();
     }
 
     @Override

@@ -21,6 +21,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.json.JSONObject
 
+import java.io.IOException
+
 /**
  * Registers a new member with the email that EmailVerificationActivity checked, then opens login.
  */
@@ -62,9 +64,15 @@ class RegisterActivity : BaseActivity() {
         jsonObject.put("mobile", binding.mobile.text.toString().trim())
         jsonObject.put("pin", binding.pin.text.toString().trim())
         jsonObject.put("state", binding.statespinner.selectedItem.toString())
-        val response = RetrofitApi().register(
-            jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        )
+        val response = try {
+            RetrofitApi().register(
+                jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            )
+        } catch (e: IOException) {
+            hidePDialog()
+            ToastUtils.showShort("An error has occurred.")
+            return
+        }
         hidePDialog()
         if (response.isSuccessful) {
             SPStaticUtils.put("firstname", binding.firstname.text.toString().trim())

@@ -92,6 +92,7 @@ public class SubscribeActivity extends BaseActivity {
             @Override
             public void onFailure(Call<SubscribeModel> call, Throwable t) {
                 hidePDialog();
+                showToast("An error has occurred.");
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.dalvovel.utils
 
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
@@ -15,17 +16,18 @@ class PDFViewerActiivty : AppCompatActivity() {
         binding = ActivityPdfviewerActiivtyBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // The PDF is rendered through the Google Docs embedded viewer
+        // The PDF is rendered through the Google Docs embedded viewer; its address is encoded so
+        // that its own query stays part of the url parameter.
         binding.myWebview.load(
-            "http://docs.google.com/gview?embedded=true&url=" + intent.extras?.getString(
+            "http://docs.google.com/gview?embedded=true&url=" + Uri.encode(intent.extras?.getString(
                 "url"
-            )
+            ))
         )
         // Logs the same viewer URL that was loaded; a missing "url" extra concatenates as the text
         // "null".
-        Log.d("TAG", "onCreate: http://docs.google.com/gview?embedded=true&url=" + intent.extras?.getString(
+        Log.d("TAG", "onCreate: http://docs.google.com/gview?embedded=true&url=" + Uri.encode(intent.extras?.getString(
             "url"
-        ))
+        )))
 
     }
 }

@@ -52,6 +52,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 /**
  * Home as LoginActivity opens it, its drawer, and the screens of the drawer and of subscribing.
@@ -132,6 +134,18 @@ public class HomeTest extends AppTest {
         ResponseGETLiveStreamingVideoList first = (ResponseGETLiveStreamingVideoList) videos.get(0);
         assertEquals("Riverside Evening Concert", first.getTitle());
         assertEquals("http://img.youtube.com/vi/lvRiver0101/0.jpg", first.getThumbnailDisplay());
+    }
+
+    @Test
+    public void destroyedHomeEndsItsSlideTimers() {
+        Set<Thread> earlier = Thread.getAllStackTraces().keySet();
+        home();
+        Set<Thread> timers = Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread.getName().startsWith("Timer-") && !earlier.contains(thread)).collect(Collectors.toSet());
+        assertEquals(2, timers.size());
+        closeHome();
+        controller = null;
+        waitFor(() -> timers.stream().noneMatch(Thread::isAlive));
     }
 
     @Test

@@ -17,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+
 /** The start: email check, registration and login. */
 public class StartTest extends AppTest {
 
@@ -48,6 +50,19 @@ public class StartTest extends AppTest {
         click(activity.binding.submit);
         assertEquals("Enter Email-Id", waitForToast());
         assertNull(nextStarted(activity));
+    }
+
+    @Test
+    public void emailCheckAndRegistrationWithoutTheServerShowAnError() throws IOException {
+        goOffline();
+        EmailVerificationActivity activity = Robolectric.buildActivity(EmailVerificationActivity.class).setup().get();
+        activity.binding.emailid.setText("asha@member.example");
+        click(activity.binding.submit);
+        assertEquals("An error has occurred.", waitForToast());
+        assertNull(nextStarted(activity));
+        ShadowToast.reset();
+        assertNull(nextStarted(register("mira@mail.example", "9000000001")));
+        assertEquals("An error has occurred.", waitForToast());
     }
 
     private RegisterActivity register(String email, String mobile) {

@@ -35,6 +35,8 @@ public class BasketTest extends AppTest {
     @Test
     public void productsTabThenVideosTabShowTheOrdersNewestFirst() {
         loginAs(1);
+        // The second video item has no status yet.
+        backend.find("videoOrders", "OrderId", 1).getAsJsonArray("Items").get(1).getAsJsonObject().addProperty("Status", "");
         BasketActivity basket = basketFromHome();
         RecyclerView orders = rows(basket.findViewById(R.id.rvTabs), 2);
         assertEquals("28 Nov 2026", text(orders.getChildAt(0), R.id.tvOrderDateValue));
@@ -58,6 +60,9 @@ public class BasketTest extends AppTest {
         assertEquals("Completed", text(watercolour, R.id.tvStatusValue));
         assertEquals(ContextCompat.getColor(basket, R.color.colorGreen1), colour(watercolour, R.id.tvStatusValue));
         assertEquals(View.GONE, watercolour.findViewById(R.id.tvProductSizeValue).getVisibility());
+        // The Completed row rebound to the item without a status, as a recycled row is, shows none.
+        items.getAdapter().onBindViewHolder(items.getChildViewHolder(watercolour), 1);
+        assertEquals("", text(watercolour, R.id.tvStatusValue));
 
         click(basket.findViewById(R.id.tvProducts));
         rows(orders, 2);

@@ -139,6 +139,8 @@ public class EventsTest extends AppTest {
 
     @Test
     public void bookedEventDetailsWithTicketHolders() {
+        // The first holder's code is not made yet.
+        backend.find("eventBookings", "BookingId", 1).getAsJsonArray("BookingDetails").get(0).getAsJsonObject().addProperty("QRcodePath", "");
         EventActivity events = events(1);
         click(tab(events, 0, 2).getChildAt(1));
         EventDetailsActivity details = next(events, EventDetailsActivity.class);
@@ -161,6 +163,9 @@ public class EventsTest extends AppTest {
             return qrCode.getDrawable() != null;
         });
         assertEquals(R.drawable.ic_default, shadowOf(qrCode.getDrawable()).getCreatedFromResId());
+        // Meera's row rebound to the first holder, as a recycled row is, keeps none of her image.
+        holders.getAdapter().onBindViewHolder(holders.getChildViewHolder(holders.getChildAt(1)), 0);
+        assertNull(qrCode.getDrawable());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,12 +17,17 @@ import com.dalvovel.activity.HomeActivity;
 import com.dalvovel.live_streaming_videos.activity.LiveStreamingVideosActivity;
 import com.dalvovel.live_streaming_videos.activity.LiveStreamingVideosDetailsActivity;
 import com.dalvovel.live_streaming_videos.activity.WriteReviewRatingActivity;
+import com.dalvovel.live_streaming_videos.adapter.LiveStreamingReviewAdapter;
+import com.dalvovel.live_streaming_videos.pojo.Review;
 import com.dalvovel.live_streaming_videos.pojo.ResponseGETLiveStreamingVideoList;
 import com.google.android.youtube.player.YouTubePlayerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Live streams: Home's slider and countdown, the list with search, the details with reviews, writing a review. */
 public class LiveStreamsTest extends AppTest {
@@ -104,6 +110,19 @@ public class LiveStreamsTest extends AppTest {
         assertEquals("Riverside Evening Concert", write.getStringExtra("title"));
         assertEquals(0f, write.getFloatExtra("rating", -1f), 0f);
         assertEquals("", write.getStringExtra("review"));
+    }
+
+    @Test
+    public void reviewRowReboundToAReviewWithoutItsFieldsShowsNoneOfTheLastOne() {
+        LiveStreamingVideosDetailsActivity details = startedVideoDetails().get();
+        RecyclerView reviews = rows(details.findViewById(R.id.rvReviews), 1);
+        View row = reviews.getChildAt(0);
+        new LiveStreamingReviewAdapter(details, new ArrayList<>(List.of(new Review())))
+                .onBindViewHolder((LiveStreamingReviewAdapter.ViewHolerRoster) reviews.getChildViewHolder(row), 0);
+        assertEquals(0f, ((RatingBar) row.findViewById(R.id.ratingBar)).getRating(), 0f);
+        assertEquals("", text(row, R.id.tvName));
+        assertEquals("", text(row, R.id.tvDate));
+        assertEquals("", text(row, R.id.tvDescription));
     }
 
     @Test

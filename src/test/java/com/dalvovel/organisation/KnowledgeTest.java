@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,9 @@ import com.dalvovel.utils.WebViewWithNavigation;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 /** Knowledge: organisations, their articles, an article's documents and links, the PDF viewer. */
 public class KnowledgeTest extends AppTest {
@@ -64,11 +68,21 @@ public class KnowledgeTest extends AppTest {
 
     @Test
     public void viewerLoadsTheDocumentUrl() {
-        Intent intent = new Intent().putExtra("url", "https://cdn.api.example/docs/scanning.pdf");
-        PDFViewerActiivty viewer = Robolectric.buildActivity(PDFViewerActiivty.class, intent).setup().get();
-        MyWebview webView = viewer.findViewById(R.id.myWebview);
-        assertEquals("http://docs.google.com/gview?embedded=true&url=https://cdn.api.example/docs/scanning.pdf",
-                shadowOf(webView).getLastLoadedUrl());
+        String url = "https://cdn.api.example/docs/scanning.pdf?v=2&lang=en";
+        PDFViewerActiivty viewer = Robolectric.buildActivity(PDFViewerActiivty.class, new Intent().putExtra("url", url)).setup().get();
+        Uri loaded = Uri.parse(shadowOf((MyWebview) viewer.findViewById(R.id.myWebview)).getLastLoadedUrl());
+        assertEquals("docs.google.com", loaded.getHost());
+        assertEquals(url, loaded.getQueryParameter("url"));
+    }
+
+    @Test
+    public void articlesAndDocumentsWithoutTheServerShowAnError() throws IOException {
+        goOffline();
+        Robolectric.buildActivity(ArticlesListActivity.class, new Intent().putExtra("orgId", "1")).setup();
+        assertEquals("An error has occurred.", waitForToast());
+        ShadowToast.reset();
+        Robolectric.buildActivity(DocumentsListActivity.class, new Intent().putExtra("articleId", "2")).setup();
+        assertEquals("An error has occurred.", waitForToast());
     }
 
     @Test

@@ -29,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+
 /** Workshops: subjects and my subjects, chapters, a chapter with its video, the chapter's survey. */
 public class WorkshopsTest extends AppTest {
 
@@ -114,14 +116,20 @@ public class WorkshopsTest extends AppTest {
         assertEquals(1, survey.getIntExtra("subjectid", 0));
     }
 
-    @Test
-    public void surveyAnsweredToItsEndListsTheSubjectUnderMine() {
+    /** The clay chapter's survey, opened from its details and showing its first question. */
+    private static SurveyActivity survey() {
         WorkShopDetailsActivity details = clayChapter();
         click(details.findViewById(R.id.btnEnquiry));
         SurveyActivity survey = Robolectric.buildActivity(SurveyActivity.class, nextStarted(details)).setup().get();
+        waitFor(() -> text(survey, R.id.question).equals("Q : Why is clay wedged before use?"));
+        return survey;
+    }
+
+    @Test
+    public void surveyAnsweredToItsEndListsTheSubjectUnderMine() {
+        SurveyActivity survey = survey();
         TextView question = survey.findViewById(R.id.question);
         RecyclerView options = survey.findViewById(R.id.options);
-        waitFor(() -> question.getText().toString().equals("Q : Why is clay wedged before use?"));
 
         click(survey.findViewById(R.id.next));
         assertEquals("Select Answer", ShadowToast.getTextOfLatestToast());
@@ -148,5 +156,18 @@ public class WorkshopsTest extends AppTest {
         click(workshop.findViewById(R.id.tvVideos));
         RecyclerView mine = rows(workshop.findViewById(R.id.rvVideoCategories), 1);
         assertEquals("Pottery Basics", text(mine.getChildAt(0), R.id.tvWorkShopName));
+    }
+
+    @Test
+    public void answerThatDidNotReachTheServerIsSentAgainByNext() throws IOException {
+        SurveyActivity survey = survey();
+        click(rows(survey.findViewById(R.id.options), 3).getChildAt(0));
+        goOffline();
+        click(survey.findViewById(R.id.next));
+        assertEquals("An error has occurred.", waitForToast());
+        System.setProperty("api.base", backend.base());
+        click(survey.findViewById(R.id.next));
+        waitFor(() -> text(survey, R.id.question).equals("Q : What happens to trapped air in the kiln?"));
+        assertEquals("To remove air bubbles", backend.find("workshopAnswers", "QuestionId", 1).get("Answer").getAsString());
     }
 }

@@ -43,9 +43,10 @@ public class BasketProductsChildAdapter extends RecyclerView.Adapter<BasketProdu
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
         BasketProductOrderItem item = arrayList.get(i);
 
-        if (item.getImagePath().isEmpty())
+        if (item.getImagePath().isEmpty()) {
+            Picasso.get().cancelRequest(myViewHolder.ivPic);
             myViewHolder.ivPic.setImageResource(R.drawable.ic_default);
-        else
+        } else
             Picasso.get().load(item.getImagePath()).error(R.drawable.ic_default).into(myViewHolder.ivPic);
 
         myViewHolder.tvProductName.setText(item.getProductName());

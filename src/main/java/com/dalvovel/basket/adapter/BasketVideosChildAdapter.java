@@ -46,10 +46,14 @@ public class BasketVideosChildAdapter extends RecyclerView.Adapter<BasketVideosC
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
         BasketVideoOrderItem basketVideoOrderItem = arrayList.get(i);
 
-        // An empty link skips the thumbnail request entirely. When a load is made and fails,
-        // Picasso shows ic_default instead.
+        // An empty link skips the thumbnail request and puts back the layout's ic_default, so a
+        // recycled row drops its earlier thumbnail. When a load is made and fails, Picasso shows
+        // ic_default instead.
         if (!basketVideoOrderItem.getVideoLink().isEmpty()) {
             Picasso.get().load(getYoutubeThumbnailUrlFromVideoUrl(basketVideoOrderItem.getVideoLink())).error(R.drawable.ic_default).into(myViewHolder.ivPic);
+        } else {
+            Picasso.get().cancelRequest(myViewHolder.ivPic);
+            myViewHolder.ivPic.setImageResource(R.drawable.ic_default);
         }
 
         myViewHolder.tvVideoTitle.setText(basketVideoOrderItem.getTitle().isEmpty() ? "" : arrayList.get(i).getTitle());
@@ -60,15 +64,19 @@ public class BasketVideosChildAdapter extends RecyclerView.Adapter<BasketVideosC
         if (!basketVideoOrderItem.getStatusDisplay().isEmpty()) {
             myViewHolder.tvStatusValue.setText(basketVideoOrderItem.getStatusDisplay().isEmpty() ? "" : arrayList.get(i).getStatusDisplay());
 
-            // Status matching ignores case. Any status other than these three leaves the text
-            // colour as it already was.
+            // Status matching ignores case. Any status other than these three shows in the
+            // layout's black, and an empty status leaves the text empty.
             if (basketVideoOrderItem.getStatusDisplay().equalsIgnoreCase("Completed")) {
                 myViewHolder.tvStatusValue.setTextColor(ContextCompat.getColor(mContext, R.color.colorGreen1));
             } else if (basketVideoOrderItem.getStatusDisplay().equalsIgnoreCase("Processing")) {
                 myViewHolder.tvStatusValue.setTextColor(ContextCompat.getColor(mContext, R.color.colorOrange));
             } else if (basketVideoOrderItem.getStatusDisplay().equalsIgnoreCase("Pending")) {
                 myViewHolder.tvStatusValue.setTextColor(ContextCompat.getColor(mContext, R.color.purple_200));
+            } else {
+                myViewHolder.tvStatusValue.setTextColor(ContextCompat.getColor(mContext, R.color.black));
             }
+        } else {
+            myViewHolder.tvStatusValue.setText("");
         }
     }
 

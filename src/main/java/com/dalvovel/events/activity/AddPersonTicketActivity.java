@@ -225,6 +225,7 @@ public class AddPersonTicketActivity extends BaseActivity implements View.OnClic
         }
         else if (flag.equals("confirm")){
             cvAdultORChild.setVisibility(View.GONE);
+            isVisible = 1;
             // Saved before the intent is built, so the request also contains the person currently
             // entered.
             saveData();

@@ -176,12 +176,12 @@ public class EventActivity extends BaseActivity
                             showToast("An error has occurred.");
                     }
 
-                    // Failure only hides the dialog. No message is shown, and rvTabs keeps
-                    // whatever adapter it had.
+                    // Failure hides the dialog and says so; rvTabs keeps whatever adapter it had.
                     @Override
                     public void onFailure(Call<ArrayList<ResponseBookedEvent>> call, Throwable t)
                     {
                         hidePDialog();
+                        showToast("An error has occurred.");
                     }
                 });
     }

@@ -92,6 +92,7 @@ public class EventDetailsActivity extends BaseActivity implements OnMapReadyCall
         tvDate.setText(strDate);
         tvTitle.setText(responseEvent.getTitle());
         tvAddress.setText(responseEvent.getLocation());
+        strLocation = responseEvent.getLocation();
         tvDescription.setText(responseEvent.getDescription());
         tvContactValue.setText(responseEvent.getContactEmail());
         tvOrganizationValue.setText(responseEvent.getOrganisation());

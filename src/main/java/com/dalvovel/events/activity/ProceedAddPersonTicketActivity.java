@@ -207,10 +207,11 @@ public class ProceedAddPersonTicketActivity extends BaseActivity {
 
             @Override
             public void onFailure(@NonNull Call<ResponseBookEventProceed> call, @NonNull Throwable t) {
-                // A transport failure only hides the dialog and logs. Appending "" turns a null
-                // message into the text "null".
+                // A transport failure hides the dialog, logs and tells the user. Appending "" turns
+                // a null message into the text "null".
                 hidePDialog();
                 Log.e("onFailure-->", t.getLocalizedMessage() + "");
+                showToast("An error has occurred.");
             }
         });
         //endregion

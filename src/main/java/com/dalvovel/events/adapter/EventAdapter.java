@@ -52,9 +52,13 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.MyViewHolder
         ResponseBookedEvent data = arrayListVideos.get(position);
 
         // getEventImagePath() must not return null. Picasso is called only for a non-empty path,
-        // falling back to ic_default on load error.
+        // falling back to ic_default on load error; an empty path clears a recycled card's image.
         if (!data.getEventImagePath().isEmpty())
             Picasso.get().load(data.getEventImagePath()).error(R.drawable.ic_default).into(holder.ivEventLogo);
+        else {
+            Picasso.get().cancelRequest(holder.ivEventLogo);
+            holder.ivEventLogo.setImageDrawable(null);
+        }
 
         // These getters must return non-null strings, since isEmpty() is called on each.
         holder.tvDate.setText(data.getDisplayBookingDate().isEmpty() ? "" : data.getDisplayBookingDate());

@@ -52,9 +52,13 @@ public class TicketHoldersBookedEventsAdapter extends RecyclerView.Adapter<Ticke
 
         BookingDetail data = arrayListQrCode.get(position);
         // getQRcodePath() must not be null. An image load is started only for a non-empty path,
-        // with ic_default on error.
+        // with ic_default on error; an empty path clears the image a recycled row held.
         if (!data.getQRcodePath().isEmpty())
             Picasso.get().load(data.getQRcodePath()).error(R.drawable.ic_default).into(holder.ivQrCode);
+        else {
+            Picasso.get().cancelRequest(holder.ivQrCode);
+            holder.ivQrCode.setImageDrawable(null);
+        }
 
         // getName() must return a non-null string.
         holder.tvTitle.setText(data.getName().isEmpty() ? "" : data.getName());

@@ -52,9 +52,13 @@ public class UpComingAdapter extends RecyclerView.Adapter<UpComingAdapter.MyView
         ResponseUpComingEvent data= arrayListVideos.get(position);
 
         // getEventImagePath() must not be null. Picasso loads only a non-empty path, with
-        // ic_default on error.
+        // ic_default on error; an empty path puts back the layout's ic_default.
         if(!data.getEventImagePath().isEmpty())
             Picasso.get().load(data.getEventImagePath()).error(R.drawable.ic_default).into(holder.ivBg);
+        else {
+            Picasso.get().cancelRequest(holder.ivBg);
+            holder.ivBg.setImageResource(R.drawable.ic_default);
+        }
         holder.tvTitle.setText(data.getTitle().isEmpty() ? "" : data.getTitle());
 
         // Date text comes from the created date string, which must be non-null.

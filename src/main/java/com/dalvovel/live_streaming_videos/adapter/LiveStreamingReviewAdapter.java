@@ -53,21 +53,23 @@ public class LiveStreamingReviewAdapter extends RecyclerView.Adapter<LiveStreami
 
         Review response = arrayList.get(position);
         // The rating is a string parsed as a float, so "4.5" shows four and a half stars. Text
-        // that is not a number throws NumberFormatException, while a null rating leaves the bar
-        // untouched.
+        // that is not a number throws NumberFormatException, while a null rating shows no stars
+        // and a null text shows empty, so a recycled row keeps nothing of its earlier review.
         if (response.getRating() != null) {
             holder.ratingBar.setRating(Float.parseFloat(response.getRating()));
-        }
+        } else holder.ratingBar.setRating(0);
 
         if (response.getName() != null) {
             holder.tvName.setText(response.getName());
-        }
+        } else holder.tvName.setText("");
 
         if (response.getCreatedDateDisplay() != null)
             holder.tvDate.setText(response.getCreatedDateDisplay().isEmpty() ? "" : response.getCreatedDateDisplay());
+        else holder.tvDate.setText("");
 
         if (response.getReview() != null)
             holder.tvDescription.setText(response.getReview().isEmpty() ? "" : response.getReview());
+        else holder.tvDescription.setText("");
     }
 
     @Override

@@ -46,9 +46,14 @@ public class LiveStreamingVideosSearchAdapter extends RecyclerView.Adapter<LiveS
     public void onBindViewHolder(MyViewHolder holder, int position) {
         ResponseGETLiveStreamingVideoList video = arrayListVideos.get(position);
 
-        // An empty thumbnail skips loading entirely. A failed load shows ic_default instead.
+        // An empty thumbnail skips loading and puts back the layout's ic_default. A failed load
+        // shows ic_default instead.
         if (!video.getThumbnailDisplay().isEmpty())
             Picasso.get().load(video.getThumbnailDisplay()).error(R.drawable.ic_default).into(holder.ivBg);
+        else {
+            Picasso.get().cancelRequest(holder.ivBg);
+            holder.ivBg.setImageResource(R.drawable.ic_default);
+        }
 
         holder.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.pink2));
         holder.tvTitle.setText(video.getTitle().isEmpty() ? "" : video.getTitle());

@@ -53,9 +53,13 @@ public class LiveStreamingVideosSliderAdapter extends RecyclerView.Adapter<LiveS
         ResponseGETLiveStreamingVideoList response = arrayListTopVideos.get(position);
 
         // ic_default shows while the image loads and again if the load fails. An empty thumbnail
-        // skips the load.
+        // skips the load and shows ic_default.
         if (!response.getThumbnailDisplay().isEmpty())
             Picasso.get().load(response.getThumbnailDisplay()).error(R.drawable.ic_default).placeholder(R.drawable.ic_default).into(holder.ivBg);
+        else {
+            Picasso.get().cancelRequest(holder.ivBg);
+            holder.ivBg.setImageResource(R.drawable.ic_default);
+        }
 
         holder.cvTopVideos.setOnClickListener(v -> {
             Intent i = new Intent(mContext, LiveStreamingVideosActivity.class);

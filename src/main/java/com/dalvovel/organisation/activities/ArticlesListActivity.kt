@@ -16,6 +16,7 @@ import com.dalvovel.base.RetrofitApi
 import com.dalvovel.databinding.ActivityArticlesListBinding
 import com.dalvovel.organisation.adapter.ArticlelistAdapter
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class ArticlesListActivity : BaseActivity() {
     lateinit var binding : ActivityArticlesListBinding
@@ -37,8 +38,13 @@ class ArticlesListActivity : BaseActivity() {
         showPDialog("Please wait ..")
         // A missing "orgId" extra becomes the text "null" through toString() rather than failing
         // here.
-        val response =
+        val response = try {
             RetrofitApi().getArticleList(intent.extras?.getString("orgId").toString())
+        } catch (e: IOException) {
+            hidePDialog()
+            ToastUtils.showShort("An error has occurred.")
+            return
+        }
         if (response.isSuccessful) {
             // Compared with true so a null body skips the dialog; the else branch then sets a null
             // adapter.

@@ -10,6 +10,7 @@ import com.dalvovel.organisation.adapter.DocumentsAdapter
 import com.dalvovel.organisation.adapter.LinksAdapter
 import kotlinx.coroutines.launch
 import android.os.Bundle
+import java.io.IOException
 
 class DocumentsListActivity : BaseActivity() {
     lateinit var binding : ActivityDocumentsListBinding
@@ -32,7 +33,13 @@ class DocumentsListActivity : BaseActivity() {
     private suspend fun getDocumentList() {
         showPDialog("Please wait ..")
         // The "articleId" extra is required; without it the !! throws before the request is made.
-        val response =RetrofitApi().getDocuments(intent.extras?.getString("articleId")!!)
+        val response = try {
+            RetrofitApi().getDocuments(intent.extras?.getString("articleId")!!)
+        } catch (e: IOException) {
+            hidePDialog()
+            ToastUtils.showShort("An error has occurred.")
+            return
+        }
         if(response.isSuccessful){
             // A null body or null links throws before either adapter is set; null documents throws
             // after links are shown.

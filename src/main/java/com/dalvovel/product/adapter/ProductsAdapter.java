@@ -34,9 +34,14 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.MyView
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         ResponseGETProduct model = arrayList.get(position);
 
-        // Picasso is called only for a non-empty path, as it refuses an empty one.
+        // Picasso is called only for a non-empty path, as it refuses an empty one; an empty path
+        // clears a recycled row's picture.
         if (!model.getImagePath().isEmpty())
             Picasso.get().load(model.getImagePath()).error(R.drawable.ic_default).placeholder(R.drawable.ic_default).into(holder.binding.ivPic);
+        else {
+            Picasso.get().cancelRequest(holder.binding.ivPic);
+            holder.binding.ivPic.setImageDrawable(null);
+        }
         holder.binding.tvTitle.setText(model.getTitle());
         holder.binding.tvDescription.setText(model.getDescription());
         holder.binding.tvPrice.setText(model.getDisplayPrice());

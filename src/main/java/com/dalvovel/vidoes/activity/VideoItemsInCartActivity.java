@@ -211,8 +211,11 @@ public class VideoItemsInCartActivity extends BaseActivity implements RecyclerIt
                     public void onResponse(Call<ResponseVideoAddToCart> call, Response<ResponseVideoAddToCart> response) {
                         // A result above 0 means the item is removed, and the cart is reloaded so
                         // the list and total match the server. Otherwise the server's message is
-                        // shown.
-                        if (response.body().getResult() > 0) {
+                        // shown. An error status has no body: the swiped row comes back.
+                        if (!isApiSuccess(response.code())) {
+                            showToast("An error has occurred.");
+                            mAdapter.notifyDataSetChanged();
+                        } else if (response.body().getResult() > 0) {
                             showToast("Video removed from cart.");
                             apiGetVideoCartItems();
                         } else
@@ -221,7 +224,8 @@ public class VideoItemsInCartActivity extends BaseActivity implements RecyclerIt
 
                     @Override
                     public void onFailure(Call<ResponseVideoAddToCart> call, Throwable t) {
-
+                        showToast("An error has occurred.");
+                        mAdapter.notifyDataSetChanged();
                     }
                 });
     }
@@ -236,8 +240,10 @@ public class VideoItemsInCartActivity extends BaseActivity implements RecyclerIt
             public void onResponse(Call<ResponseOrderProducts> call, Response<ResponseOrderProducts> response) {
                 hidePDialog();
                 // An order id above 0 means the order was placed, and the basket opens with type
-                // "VideosItemsInCart".
-                if (response.body().getOrderId() > 0) {
+                // "VideosItemsInCart". An error status has no body.
+                if (!isApiSuccess(response.code()))
+                    showToast("An error has occurred.");
+                else if (response.body().getOrderId() > 0) {
                     showToast(!response.body().getMessage().isEmpty() ? response.body().getMessage() : "");
                     startActivity(new Intent(mContext, BasketActivity.class).putExtra("type", "VideosItemsInCart"));
                 } else
@@ -247,6 +253,7 @@ public class VideoItemsInCartActivity extends BaseActivity implements RecyclerIt
             @Override
             public void onFailure(Call<ResponseOrderProducts> call, Throwable t) {
                 hidePDialog();
+                showToast("An error has occurred.");
             }
         });
     }

@@ -150,6 +150,7 @@ public class VideosActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<ArrayList<ResponseVideos>> call, Throwable t) {
                         hidePDialog();
+                        showToast("Something went wrong.");
                     }
                 });
     }

@@ -495,6 +495,7 @@ public class VideosDetailsActivity extends YouTubeBaseActivity implements YouTub
             @Override
             public void onFailure(Call<ResponseVideoAddToCart> call, Throwable t) {
                 hidePDialog();
+                showToast("Something went wrong.");
             }
         });
     }
@@ -518,9 +519,11 @@ public class VideosDetailsActivity extends YouTubeBaseActivity implements YouTub
                             // overwritten.
                             cartCount = response.body().get(i).getTotalQty();
                         }
-                        // A zero count hides the cart icon and badge. Only onCreate makes them
-                        // visible again, so they stay hidden until the screen is recreated.
+                        // A zero count hides the cart icon and badge, and a positive one shows
+                        // them again.
                         if (cartCount > 0) {
+                            ivCart.setVisibility(View.VISIBLE);
+                            tvAddedCartValue.setVisibility(View.VISIBLE);
                             tvAddedCartValue.setText(String.valueOf(cartCount));
                             // The cart icon gets its click handler only after a positive count has
                             // been loaded.

@@ -67,11 +67,15 @@ public class FinalVideoAdapter extends RecyclerView.Adapter<FinalVideoAdapter.My
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         VideosCartItem model = arrayListCartItems.get(position);
         // getVideoLink() must not be null. With an empty link no image request is made, and the
-        // image view is not reset here.
+        // layout's ic_loading is put back.
         if (!model.getVideoLink().isEmpty())
             Picasso.get().load(getYoutubeThumbnailUrlFromVideoUrl(model.getVideoLink()))
                     .placeholder(R.drawable.ic_loading).error(R.drawable.ic_loading).
                     into(holder.ivPic);
+        else {
+            Picasso.get().cancelRequest(holder.ivPic);
+            holder.ivPic.setImageResource(R.drawable.ic_loading);
+        }
 
         // getTitle() must not be null, since isEmpty() is called on it.
         holder.tvVideoTitle.setText(model.getTitle().isEmpty() ? "" : model.getTitle());

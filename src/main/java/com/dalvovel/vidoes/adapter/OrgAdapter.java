@@ -48,12 +48,16 @@ public class OrgAdapter extends RecyclerView.Adapter<OrgAdapter.MyViewHolder> {
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         ResponseGETOrg model = arrayListVideos.get(position);
 
-        // getLogoPath() must not be null. With an empty path nothing is loaded and no placeholder
-        // is set.
+        // getLogoPath() must not be null. With an empty path nothing is loaded and the layout's
+        // ic_default is put back.
         if (!model.getLogoPath().isEmpty())
             Picasso.get().load(model.getLogoPath())
             .error(R.drawable.ic_default).
             into(holder.ivBg);
+        else {
+            Picasso.get().cancelRequest(holder.ivBg);
+            holder.ivBg.setImageResource(R.drawable.ic_default);
+        }
 
         holder.tvTitle.setText(model.getOrganisation().isEmpty() ? "" : model.getOrganisation());
 

@@ -66,12 +66,16 @@ public class VideoItemsInCartAdapter extends RecyclerView.Adapter<VideoItemsInCa
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         VideosCartItem model = arrayListCartItems.get(position);
-        // getVideoLink() must not be null. An empty link skips the image request and leaves the
-        // image view as it was.
+        // getVideoLink() must not be null. An empty link skips the image request and puts back
+        // the layout's ic_loading.
         if (!model.getVideoLink().isEmpty())
             Picasso.get().load(getYoutubeThumbnailUrlFromVideoUrl(model.getVideoLink()))
                     .placeholder(R.drawable.ic_loading).error(R.drawable.ic_loading).
                     into(holder.ivPic);
+        else {
+            Picasso.get().cancelRequest(holder.ivPic);
+            holder.ivPic.setImageResource(R.drawable.ic_loading);
+        }
 
         // getTitle() must not be null, because isEmpty() is called on it.
         holder.tvVideoTitle.setText(model.getTitle().isEmpty() ? "" : model.getTitle());

@@ -52,12 +52,16 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.MyViewHold
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         ResponseVideos model = arrayListVideos.get(position);
 
-        // getThumbnailDisplay() must not be null. An empty value starts no load and sets no
-        // placeholder.
+        // getThumbnailDisplay() must not be null. An empty value starts no load and puts back the
+        // layout's ic_default.
         if (!model.getThumbnailDisplay().isEmpty())
             Picasso.get().load(model.getThumbnailDisplay())
             .error(R.drawable.ic_default).
             into(holder.ivBg);
+        else {
+            Picasso.get().cancelRequest(holder.ivBg);
+            holder.ivBg.setImageResource(R.drawable.ic_default);
+        }
 
         holder.tvTitle.setText(model.getTitle().isEmpty() ? "" : model.getTitle());
         holder.tvDate.setText(model.getCreatedDateDisplay().isEmpty() ? "" : model.getCreatedDateDisplay());

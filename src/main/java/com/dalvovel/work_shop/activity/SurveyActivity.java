@@ -74,7 +74,7 @@ public class SurveyActivity extends BaseActivity implements ItemClickListener{
                 showToast("Select Answer");
             }else{
                 // The index is advanced before sending, and the callback uses the new value to
-                // choose what to show next.
+                // choose what to show next; an answer that is not taken steps it back.
                 questionIndex =questionIndex+1;
                 try {
                     JSONObject jsonObject = new JSONObject();
@@ -132,16 +132,22 @@ public class SurveyActivity extends BaseActivity implements ItemClickListener{
                                         AlertDialog alertDialog = alertDialogBuilder.create();
                                         alertDialog.show();
                                     }
-                                } else
+                                } else {
+                                    questionIndex = questionIndex - 1;
                                     showToast("An error has occurred.");
-                            } else
+                                }
+                            } else {
+                                questionIndex = questionIndex - 1;
                                 showToast("An error has occurred.");
+                            }
                         }
 
                         @Override
                         public void onFailure(Call<ResponseBody> call, Throwable t) {
                             Log.e("onFailure-->", "" + t.getLocalizedMessage());
                             hidePDialog();
+                            questionIndex = questionIndex - 1;
+                            showToast("An error has occurred.");
                         }
                     });
                 } catch (Exception e) {

@@ -156,8 +156,10 @@ public class WorkShopActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ArrayList<ResponseWorkshopList>> call, Throwable t) {
                 Log.e("onFailure-->", "" + t.getLocalizedMessage());
-                // On failure the loader is hidden and the list keeps whatever it showed before.
+                // On failure the loader is hidden, the user told, and the list keeps whatever it
+                // showed before.
                 hidePDialog();
+                showToast("An error has occurred.");
             }
         });
     }
@@ -202,6 +204,7 @@ public class WorkShopActivity extends BaseActivity {
             public void onFailure(Call<ArrayList<ResponseWorkshopList>> call, Throwable t) {
                 Log.e("onFailure-->", "" + t.getLocalizedMessage());
                 hidePDialog();
+                showToast("An error has occurred.");
             }
         });
     }
