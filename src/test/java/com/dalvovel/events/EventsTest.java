@@ -194,6 +194,13 @@ public class EventsTest extends AppTest {
         assertEquals("meera@member.example", text(holders.getChildAt(1), R.id.tvEmailValue));
         assertEquals("Children", text(holders.getChildAt(1), R.id.tvAdultChildValue));
 
+        // Back on the form, another booking counts only its own holder.
+        person(form, "Ravi Kumar", "9876543212", "ravi@member.example", R.id.tvAdultPerson);
+        click(form.findViewById(R.id.btnConfirm));
+        ProceedAddPersonTicketActivity another = next(form, ProceedAddPersonTicketActivity.class);
+        assertEquals("1", text(another, R.id.tvAdultCountValue));
+        assertEquals("0", text(another, R.id.tvChildrenCountValue));
+
         click(summary.findViewById(R.id.btnProceed));
         Dialog thanks = waitForDialog(R.id.tvQuantity);
         assertEquals("Thank you.", text(thanks, R.id.tvTitle));
