@@ -17,7 +17,6 @@ import com.dalvovel.databinding.ActivityEmailVerification2Binding
 import kotlinx.coroutines.launch
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.json.JSONObject
@@ -32,15 +31,14 @@ class EmailVerificationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityEmailVerification2Binding.inflate(layoutInflater)
         setContentView(binding.root)
-        val activity = this
         binding.submit.setOnClickListener {
             if (NetworkUtils.isConnected()) {
                 if (isValidEmail(binding.emailid.text.toString())) {
-                    // CheckUser suspends on the network call. lifecycleScope cancels it when the
+                    // CheckUser suspends on the network response. lifecycleScope cancels it when the
                     // activity is destroyed.
                     lifecycleScope.launch {
                         KeyboardUtils.hideSoftInput(this@EmailVerificationActivity)
-                        activity.CheckUser()
+                        CheckUser()
                     }
                 } else {
                     ToastUtils.showShort("Enter Email-Id")
@@ -56,30 +54,28 @@ class EmailVerificationActivity : BaseActivity() {
         showPDialog("Loading")
         val jsonObject = JSONObject()
         jsonObject.put("email", binding.emailid.text.toString())
-        val requestBody: RequestBody
-
         // The body is a single JSON object {"email": ...} sent as UTF-8 JSON.
-        requestBody = jsonObject
+        val requestBody = jsonObject
             .toString()
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         val retrofitapi = RetrofitApi()
         // A transport failure (no connection, a timeout) ends here with a message.
-        val call = try {
+        val response = try {
             retrofitapi.checkUser(requestBody)
         } catch (e: IOException) {
             hidePDialog()
             ToastUtils.showShort("An error has occurred.")
             return
         }
-        if (call.isSuccessful) {
+        if (response.isSuccessful) {
             // isRegistered picks the next screen: Login for known emails, Register otherwise. Both
             // branches store the same three keys.
-            if (call.body()!!.isRegistered!!) {
+            if (response.body()!!.isRegistered!!) {
                 val intent = Intent(this, LoginActivity::class.java)
                 startActivity(intent)
                 SPStaticUtils.put("emailid", binding.emailid.text.toString())
-                SPStaticUtils.put("firstname", call.body()!!.firstName)
-                SPStaticUtils.put("lastname", call.body()!!.lastName)
+                SPStaticUtils.put("firstname", response.body()!!.firstName)
+                SPStaticUtils.put("lastname", response.body()!!.lastName)
                 // Finishing keeps this screen off the back stack, so Back from the next screen
                 // does not return here.
                 finish()
@@ -87,13 +83,13 @@ class EmailVerificationActivity : BaseActivity() {
                 val intent = Intent(this, RegisterActivity::class.java)
                 startActivity(intent)
                 SPStaticUtils.put("emailid", binding.emailid.text.toString())
-                SPStaticUtils.put("firstname", call.body()!!.firstName)
-                SPStaticUtils.put("lastname", call.body()!!.lastName)
+                SPStaticUtils.put("firstname", response.body()!!.firstName)
+                SPStaticUtils.put("lastname", response.body()!!.lastName)
                 finish()
             }
         } else {
             // A non-2xx response shows the server's error body text as the toast.
-            ToastUtils.showShort(call.errorBody()?.string())
+            ToastUtils.showShort(response.errorBody()?.string())
         }
         // Reached after either outcome, once the request has returned.
         hidePDialog()

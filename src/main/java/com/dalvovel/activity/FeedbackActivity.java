@@ -67,7 +67,7 @@ public class FeedbackActivity extends BaseActivity {
         });
 
         // The title field is prefilled with the stored email ID, and its current text is later
-        // sent as the topic.
+        // sent as the email.
         etName.setText(sharePref.getUserName());
         etTitle.setText(sharePref.getEmailID());
 
@@ -82,13 +82,13 @@ public class FeedbackActivity extends BaseActivity {
     /**
      * Api - Submit Enquiry
      */
-    private void apiPOSTSubmitWorkShopEnquiry(String topic, String message) {
+    private void apiPOSTSubmitWorkShopEnquiry(String email, String message) {
         showPDialog(getString(R.string.loading));
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         // The name is read again when the request is built, so edits after prefill are sent.
         Call<ResponseBody> call = apiInterface.apiPOSTWorkshopAddEnquiry(
                 new RequestAddEnquiry(sharePref.getMemberID(),
-                        1, etName.getText().toString(), topic, message));
+                        1, etName.getText().toString(), email, message));
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

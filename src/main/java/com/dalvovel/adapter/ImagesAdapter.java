@@ -24,11 +24,11 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ViewHolder
 
     private LayoutInflater mInflater;
     Context mContext;
-    ArrayList<ResponseGETOrg> arrayListTopVideos = new ArrayList<>();
+    ArrayList<ResponseGETOrg> arrayListOrg = new ArrayList<>();
     ViewPager2 viewPager2;
 
-    public ImagesAdapter(Context context, ArrayList<ResponseGETOrg> androidVersions, ViewPager2 viewPager2) {
-        this.arrayListTopVideos = androidVersions;
+    public ImagesAdapter(Context context, ArrayList<ResponseGETOrg> arrayListOrg, ViewPager2 viewPager2) {
+        this.arrayListOrg = arrayListOrg;
         this.mInflater = LayoutInflater.from(context);
         this.mContext = context;
         this.viewPager2 = viewPager2;
@@ -38,7 +38,7 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ViewHolder
     @Override
     public int getItemCount() {
         // A null list is shown as zero items rather than failing.
-        return arrayListTopVideos == null ? 0 : arrayListTopVideos.size();
+        return arrayListOrg == null ? 0 : arrayListOrg.size();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ViewHolder
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // The position indexes the list directly, so changes to the list must be reported to the
         // adapter before the next bind.
-        final ResponseGETOrg org = arrayListTopVideos.get(position);
+        final ResponseGETOrg org = arrayListOrg.get(position);
         // Placeholder and error use the same drawable, so a logo that fails to load looks the same
         // as one still loading.
         Picasso.get().load(org.getLogoPath()).error(R.drawable.ic_default).placeholder(R.drawable.ic_default).into(holder.ivBg);

@@ -128,9 +128,9 @@ public class BasketActivity extends BaseActivity {
      * Loads the member's basket product orders and displays them, newest first.
      *
      * @param membersID  memberId
-     * @param organIDGID organization id (not sent; the request uses 1)
+     * @param organisationID organization id (not sent; the request uses 1)
      */
-    private void apiBasketProducts(int membersID, int organIDGID) {
+    private void apiBasketProducts(int membersID, int organisationID) {
         // The progress dialog is hidden in both onResponse and onFailure, so it closes on every
         // outcome.
         showPDialog(getString(R.string.loading));
@@ -188,9 +188,9 @@ public class BasketActivity extends BaseActivity {
      * Loads the member's basket video orders and displays them, newest first.
      *
      * @param membersID  memberId
-     * @param organIDGID organization id (not sent; the request uses 1)
+     * @param organisationID organization id (not sent; the request uses 1)
      */
-    private void apiBasketVideos(int membersID, int organIDGID) {
+    private void apiBasketVideos(int membersID, int organisationID) {
         showPDialog(getString(R.string.loading));
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
         // Same flow as apiBasketProducts, reusing the same alert layout and empty-basket text.

@@ -63,7 +63,7 @@ public class EventActivity extends BaseActivity
     @BindView(R.id.rvTabs)
     RecyclerView rvTabs;
 
-    LinearLayoutManager mLayoutManagerProducts;
+    LinearLayoutManager mLayoutManager;
 
     SharePref sharePref;
 
@@ -93,8 +93,8 @@ public class EventActivity extends BaseActivity
         tvBookedEvents.setText(R.string.event_booked);
         tvUpcomingEvents.setText(R.string.event_upcoming);
 
-        mLayoutManagerProducts = new LinearLayoutManager(this);
-        rvTabs.setLayoutManager(mLayoutManagerProducts);
+        mLayoutManager = new LinearLayoutManager(this);
+        rvTabs.setLayoutManager(mLayoutManager);
         // Booked events load on start only when online and the "type" extra equals "Home". The
         // intent is expected to carry that extra. Otherwise the list stays empty until a tab is
         // tapped.

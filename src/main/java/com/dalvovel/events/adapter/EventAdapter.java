@@ -26,14 +26,14 @@ import java.util.ArrayList;
 public class EventAdapter extends RecyclerView.Adapter<EventAdapter.MyViewHolder> {
 
     private Context mContext;
-    ArrayList<ResponseBookedEvent> arrayListVideos = new ArrayList<>();
+    ArrayList<ResponseBookedEvent> arrayListEvents = new ArrayList<>();
 
     /**
      * The caller's list is kept by reference, not copied. Changes show on the next bind or notify.
      */
-    public EventAdapter(Context mContext, ArrayList<ResponseBookedEvent> arrayListVideos) {
+    public EventAdapter(Context mContext, ArrayList<ResponseBookedEvent> arrayListEvents) {
         this.mContext = mContext;
-        this.arrayListVideos = arrayListVideos;
+        this.arrayListEvents = arrayListEvents;
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.MyViewHolder
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
-        ResponseBookedEvent data = arrayListVideos.get(position);
+        ResponseBookedEvent data = arrayListEvents.get(position);
 
         // getEventImagePath() must not return null. Picasso is called only for a non-empty path,
         // falling back to ic_default on load error; an empty path clears a recycled card's image.
@@ -73,7 +73,7 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.MyViewHolder
     @Override
     public int getItemCount() {
         // A null list counts as empty.
-        return arrayListVideos == null ? 0 : arrayListVideos.size();
+        return arrayListEvents == null ? 0 : arrayListEvents.size();
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

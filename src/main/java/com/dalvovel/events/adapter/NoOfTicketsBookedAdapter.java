@@ -20,11 +20,11 @@ import java.util.ArrayList;
 public class NoOfTicketsBookedAdapter extends RecyclerView.Adapter<NoOfTicketsBookedAdapter.MyViewHolder> {
 
     private Context mContext;
-    ArrayList<RequestBookingDetail> arrayListVideos = new ArrayList<>();
+    ArrayList<RequestBookingDetail> arrayListBookingDetail = new ArrayList<>();
 
-    public NoOfTicketsBookedAdapter(Context mContext, ArrayList<RequestBookingDetail> arrayListVideos) {
+    public NoOfTicketsBookedAdapter(Context mContext, ArrayList<RequestBookingDetail> arrayListBookingDetail) {
         this.mContext = mContext;
-        this.arrayListVideos = arrayListVideos;
+        this.arrayListBookingDetail = arrayListBookingDetail;
     }
 
     @NonNull
@@ -38,7 +38,7 @@ public class NoOfTicketsBookedAdapter extends RecyclerView.Adapter<NoOfTicketsBo
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
-        RequestBookingDetail data = arrayListVideos.get(position);
+        RequestBookingDetail data = arrayListBookingDetail.get(position);
 
         // Person labels are 1-based: position 0 shows "Person - 1".
         holder.tvPerson.setText("Person - " + (position + 1));
@@ -58,7 +58,7 @@ public class NoOfTicketsBookedAdapter extends RecyclerView.Adapter<NoOfTicketsBo
     @Override
     public int getItemCount() {
         // A null list counts as empty.
-        return arrayListVideos == null ? 0 : arrayListVideos.size();
+        return arrayListBookingDetail == null ? 0 : arrayListBookingDetail.size();
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

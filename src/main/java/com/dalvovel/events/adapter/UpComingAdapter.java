@@ -30,11 +30,11 @@ public class UpComingAdapter extends RecyclerView.Adapter<UpComingAdapter.MyView
      * There is no default list. A null list is handled by getItemCount, but onBindViewHolder
      * expects a real one.
      */
-    ArrayList<ResponseUpComingEvent> arrayListVideos;
+    ArrayList<ResponseUpComingEvent> arrayListEvents;
 
-    public UpComingAdapter(Context mContext, ArrayList<ResponseUpComingEvent> arrayListVideos){
+    public UpComingAdapter(Context mContext, ArrayList<ResponseUpComingEvent> arrayListEvents){
         this.mContext=mContext;
-        this.arrayListVideos =arrayListVideos;
+        this.arrayListEvents =arrayListEvents;
     }
     @NonNull
     @Override
@@ -49,7 +49,7 @@ public class UpComingAdapter extends RecyclerView.Adapter<UpComingAdapter.MyView
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
-        ResponseUpComingEvent data= arrayListVideos.get(position);
+        ResponseUpComingEvent data= arrayListEvents.get(position);
 
         // getEventImagePath() must not be null. Picasso loads only a non-empty path, with
         // ic_default on error; an empty path puts back the layout's ic_default.
@@ -71,7 +71,7 @@ public class UpComingAdapter extends RecyclerView.Adapter<UpComingAdapter.MyView
     @Override
     public int getItemCount() {
         // A null list counts as empty.
-        return arrayListVideos==null ? 0 : arrayListVideos.size();
+        return arrayListEvents==null ? 0 : arrayListEvents.size();
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

@@ -289,7 +289,7 @@ public class LiveStreamingVideosDetailsActivity extends YouTubeBaseActivity
 
     private final class MyPlaybackEventListener implements YouTubePlayer.PlaybackEventListener {
         @Override
-        public void onBuffering(boolean arg0) {
+        public void onBuffering(boolean isBuffering) {
         }
 
         @Override
@@ -301,7 +301,7 @@ public class LiveStreamingVideosDetailsActivity extends YouTubeBaseActivity
         }
 
         @Override
-        public void onSeekTo(int arg0) {
+        public void onSeekTo(int endPositionMillis) {
         }
 
         @Override
@@ -315,11 +315,11 @@ public class LiveStreamingVideosDetailsActivity extends YouTubeBaseActivity
         }
 
         @Override
-        public void onError(YouTubePlayer.ErrorReason arg0) {
+        public void onError(YouTubePlayer.ErrorReason errorReason) {
         }
 
         @Override
-        public void onLoaded(String arg0) {
+        public void onLoaded(String videoId) {
         }
 
         @Override

@@ -26,11 +26,11 @@ import java.util.ArrayList;
  */
 public class OrgAdapter extends RecyclerView.Adapter<OrgAdapter.MyViewHolder> {
     private Context mContext;
-    ArrayList<ResponseGETOrg> arrayListVideos;
+    ArrayList<ResponseGETOrg> arrayListOrg;
     private String type;
-    public OrgAdapter(Context mContext, ArrayList<ResponseGETOrg> arrayListVideos, String type) {
+    public OrgAdapter(Context mContext, ArrayList<ResponseGETOrg> arrayListOrg, String type) {
         this.mContext = mContext;
-        this.arrayListVideos = arrayListVideos;
+        this.arrayListOrg = arrayListOrg;
         this.type = type;
     }
 
@@ -46,7 +46,7 @@ public class OrgAdapter extends RecyclerView.Adapter<OrgAdapter.MyViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        ResponseGETOrg model = arrayListVideos.get(position);
+        ResponseGETOrg model = arrayListOrg.get(position);
 
         // getLogoPath() must not be null. With an empty path nothing is loaded and the layout's
         // ic_default is put back.
@@ -77,7 +77,7 @@ public class OrgAdapter extends RecyclerView.Adapter<OrgAdapter.MyViewHolder> {
 
     @Override
     public int getItemCount() {
-        return arrayListVideos == null ? 0 : arrayListVideos.size();
+        return arrayListOrg == null ? 0 : arrayListOrg.size();
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
@@ -112,7 +112,7 @@ public class OrgAdapter extends RecyclerView.Adapter<OrgAdapter.MyViewHolder> {
      * Swaps in the given list by reference and rebinds every row. A null list shows no rows.
      */
     public void setFilter(ArrayList<ResponseGETOrg> newList){
-        arrayListVideos = newList;
+        arrayListOrg = newList;
         notifyDataSetChanged();
     }
 }

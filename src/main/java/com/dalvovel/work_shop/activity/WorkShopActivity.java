@@ -48,14 +48,14 @@ public class WorkShopActivity extends BaseActivity {
     RecyclerView rvVideoCategories;
 
     /**
-     * The field names differ from the ids: tvBookedEvents is bound to R.id.tvProducts and
-     * tvUpcomingEvents to R.id.tvVideos. The first tab loads all workshops and the second loads
+     * The field names differ from the ids: tvAllWorkshops is bound to R.id.tvProducts and
+     * tvMyWorkshops to R.id.tvVideos. The first tab loads all workshops and the second loads
      * the member's own.
      */
     @BindView(R.id.tvProducts)
-    TextView tvBookedEvents;
+    TextView tvAllWorkshops;
     @BindView(R.id.tvVideos)
-    TextView tvUpcomingEvents;
+    TextView tvMyWorkshops;
 
     SharePref sharePref;
 
@@ -90,23 +90,23 @@ public class WorkShopActivity extends BaseActivity {
         }
         // Each tab click fetches again and swaps the active and inactive styling between the two
         // tabs.
-        tvBookedEvents.setOnClickListener(view -> {
+        tvAllWorkshops.setOnClickListener(view -> {
             apiWorkShopList();
-            tvBookedEvents.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_tab_active));
+            tvAllWorkshops.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_tab_active));
 
-            tvBookedEvents.setTextColor(ContextCompat.getColor(mContext, R.color.dash_board_color));
-            tvUpcomingEvents.setTextColor(ContextCompat.getColor(mContext, R.color.blue3));
+            tvAllWorkshops.setTextColor(ContextCompat.getColor(mContext, R.color.dash_board_color));
+            tvMyWorkshops.setTextColor(ContextCompat.getColor(mContext, R.color.blue3));
 
-            tvUpcomingEvents.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorUnActive));
+            tvMyWorkshops.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorUnActive));
         });
-        tvUpcomingEvents.setOnClickListener(view -> {
+        tvMyWorkshops.setOnClickListener(view -> {
             apimyWorkShopList();
-            tvUpcomingEvents.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_tab_active));
+            tvMyWorkshops.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_tab_active));
 
-            tvUpcomingEvents.setTextColor(ContextCompat.getColor(mContext, R.color.dash_board_color));
-            tvBookedEvents.setTextColor(ContextCompat.getColor(mContext, R.color.blue3));
+            tvMyWorkshops.setTextColor(ContextCompat.getColor(mContext, R.color.dash_board_color));
+            tvAllWorkshops.setTextColor(ContextCompat.getColor(mContext, R.color.blue3));
 
-            tvBookedEvents.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorUnActive));
+            tvAllWorkshops.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorUnActive));
         });
 
     }

@@ -29,8 +29,8 @@ public class WorkShopActivity_ViewBinding implements Unbinder {
     target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tvHeader, "field 'tvHeader'", TextView.class);
     target.rvVideoCategories = Utils.findRequiredViewAsType(source, R.id.rvVideoCategories, "field 'rvVideoCategories'", RecyclerView.class);
     // These ids differ from the field names, matching the @BindView annotations on the activity.
-    target.tvBookedEvents = Utils.findRequiredViewAsType(source, R.id.tvProducts, "field 'tvBookedEvents'", TextView.class);
-    target.tvUpcomingEvents = Utils.findRequiredViewAsType(source, R.id.tvVideos, "field 'tvUpcomingEvents'", TextView.class);
+    target.tvAllWorkshops = Utils.findRequiredViewAsType(source, R.id.tvProducts, "field 'tvAllWorkshops'", TextView.class);
+    target.tvMyWorkshops = Utils.findRequiredViewAsType(source, R.id.tvVideos, "field 'tvMyWorkshops'", TextView.class);
   }
 
   @Override
@@ -44,7 +44,7 @@ public class WorkShopActivity_ViewBinding implements Unbinder {
     target.ivBack = null;
     target.tvHeader = null;
     target.rvVideoCategories = null;
-    target.tvBookedEvents = null;
-    target.tvUpcomingEvents = null;
+    target.tvAllWorkshops = null;
+    target.tvMyWorkshops = null;
   }
 }
