@@ -43,7 +43,6 @@ import com.dalvovel.vidoes.adapter.OrgAdapter;
 import com.dalvovel.vidoes.pojo.ResponseGETOrg;
 import com.dalvovel.work_shop.activity.WorkShopActivity;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -397,9 +396,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                                 // A tap opens the player only after the countdown has finished.
                                 if (tvTimer.getText().toString().contains("Started")){
                                     Intent intent = new Intent(mContext, LiveStreamingVideosDetailsActivity.class);
-                                    // Passes the first video. Its class must implement
-                                    // Serializable, or this cast throws ClassCastException.
-                                    intent.putExtra("videoObject", (Serializable) response.body().get(0));
+                                    // Passes the first video, which travels as a Serializable.
+                                    intent.putExtra("videoObject", response.body().get(0));
                                     mContext.startActivity(intent);
                                 }
                             }
@@ -407,8 +405,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 
 
                         for (int i = 0; i < response.body().size(); i++) {
-                            ResponseGETLiveStreamingVideoList responseObject;
-                            responseObject = response.body().get(i);
+                            ResponseGETLiveStreamingVideoList responseObject = response.body().get(i);
                             // getVideoLink must not be null. An empty link is passed through as an
                             // empty string.
                             responseObject.setThumbnail(getYoutubeVideoIdFromUrl(

@@ -72,7 +72,7 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ViewHolder
 
         public ViewHolder(View view) {
             super(view);
-            ivBg = (ImageView) view.findViewById(R.id.image);
+            ivBg = view.findViewById(R.id.image);
         }
     }
 }

@@ -137,8 +137,8 @@ public class ProceedAddPersonTicketActivity extends BaseActivity {
         tvChildrenCountValue.setText(String.valueOf(childrenTicketCount));
 
         // Worked example: price 12.5 with 2 adults gives 25.0.
-        totalPriceAdult = adultTicketPrice * (double) adultTicketCount;
-        totalPriceChildren = childrenTicketPrice * (double) childrenTicketCount;
+        totalPriceAdult = adultTicketPrice * adultTicketCount;
+        totalPriceChildren = childrenTicketPrice * childrenTicketCount;
 
         tvAdultTotalCountValue.setText(dollars(totalPriceAdult));
         tvChildrenTotalCountValue.setText(dollars(totalPriceChildren));

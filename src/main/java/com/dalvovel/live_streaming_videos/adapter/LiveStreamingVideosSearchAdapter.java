@@ -90,14 +90,14 @@ public class LiveStreamingVideosSearchAdapter extends RecyclerView.Adapter<LiveS
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            cvYoutubeParse = (CardView) itemView.findViewById(R.id.cvYoutubeParse);
-            ivBg = (ImageView) itemView.findViewById(R.id.ivBg);
-            ivComment = (ImageView) itemView.findViewById(R.id.ivComment);
-            ivLike = (ImageView) itemView.findViewById(R.id.ivLike);
-            tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
-            tvDate = (TextView) itemView.findViewById(R.id.tvDate);
-            tvCommentCount = (TextView) itemView.findViewById(R.id.tvCommentCount);
-            tvLikeCount = (TextView) itemView.findViewById(R.id.tvLikeCount);
+            cvYoutubeParse = itemView.findViewById(R.id.cvYoutubeParse);
+            ivBg = itemView.findViewById(R.id.ivBg);
+            ivComment = itemView.findViewById(R.id.ivComment);
+            ivLike = itemView.findViewById(R.id.ivLike);
+            tvTitle = itemView.findViewById(R.id.tvTitle);
+            tvDate = itemView.findViewById(R.id.tvDate);
+            tvCommentCount = itemView.findViewById(R.id.tvCommentCount);
+            tvLikeCount = itemView.findViewById(R.id.tvLikeCount);
 
             // Every row hides the comment and like counters and shows the date. Bind never changes
             // these, so setting them once per holder is enough.

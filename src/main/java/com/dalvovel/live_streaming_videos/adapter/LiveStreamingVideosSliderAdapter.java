@@ -78,8 +78,8 @@ public class LiveStreamingVideosSliderAdapter extends RecyclerView.Adapter<LiveS
 
         public ViewHolder(View itemView) {
             super(itemView);
-            cvTopVideos = (CardView) itemView.findViewById(R.id.cvTopVideos);
-            ivBg = (ImageView) itemView.findViewById(R.id.ivBg);
+            cvTopVideos = itemView.findViewById(R.id.cvTopVideos);
+            ivBg = itemView.findViewById(R.id.ivBg);
         }
     }
 

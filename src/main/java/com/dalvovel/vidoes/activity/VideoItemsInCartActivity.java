@@ -161,7 +161,7 @@ public class VideoItemsInCartActivity extends BaseActivity implements RecyclerIt
                                 dialog.setCancelable(false);
                                 dialog.setContentView(R.layout.layout_alert_dialog);
                                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                                TextView textView = (TextView) dialog.findViewById(R.id.tvQuantity);
+                                TextView textView = dialog.findViewById(R.id.tvQuantity);
                                 textView.setText(R.string.empty_items_in_video_cart);
                                 dialog.findViewById(R.id.tvOK).setOnClickListener(v -> {
                                     dialog.dismiss();

@@ -21,7 +21,6 @@ import com.dalvovel.vidoes.pojo.videos.VideosCartItem;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Lists cart videos read-only: each row shows a thumbnail, title, quantity and fixed price. It
@@ -85,8 +84,7 @@ public class FinalVideoAdapter extends RecyclerView.Adapter<FinalVideoAdapter.My
 
     @Override
     public int getItemCount() {
-        List<VideosCartItem> list = arrayListCartItems;
-        return list == null ? 0 : list.size();
+        return arrayListCartItems == null ? 0 : arrayListCartItems.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

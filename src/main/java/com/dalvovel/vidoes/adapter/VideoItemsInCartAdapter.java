@@ -21,7 +21,6 @@ import com.dalvovel.vidoes.pojo.videos.VideosCartItem;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Lists the cart's videos, showing thumbnail, title, quantity and fixed price. Its holder exposes
@@ -85,8 +84,7 @@ public class VideoItemsInCartAdapter extends RecyclerView.Adapter<VideoItemsInCa
 
     @Override
     public int getItemCount() {
-        List<VideosCartItem> list = arrayListCartItems;
-        return list == null ? 0 : list.size();
+        return arrayListCartItems == null ? 0 : arrayListCartItems.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -14,7 +14,6 @@ import com.dalvovel.R;
 import com.dalvovel.live_streaming_videos.pojo.Review;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Lists reviews with rating, date and text.
@@ -60,8 +59,7 @@ public class VideoReviewsAdapter extends RecyclerView.Adapter<VideoReviewsAdapte
 
     @Override
     public int getItemCount() {
-        List<Review> list = arrayList;
-        return list == null ? 0 : list.size();
+        return arrayList == null ? 0 : arrayList.size();
     }
 
     public class ViewHolerRoster extends RecyclerView.ViewHolder {
