@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -240,7 +241,7 @@ public class HomeTest extends AppTest {
 
         selectDrawerItem(home, R.id.navLogout);
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dalvovel", 0);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dalvovel", Context.MODE_PRIVATE);
         assertEquals("[isLogin]", prefs.getAll().keySet().toString());
         assertFalse(prefs.getBoolean("isLogin", true));
         assertEquals(LoginActivity.class.getName(), componentOf(nextStarted(home)));
