@@ -34,7 +34,7 @@ class EmailVerificationActivity : BaseActivity() {
         binding.submit.setOnClickListener {
             if (NetworkUtils.isConnected()) {
                 if (isValidEmail(binding.emailid.text.toString())) {
-                    // CheckUser suspends on the network response. lifecycleScope cancels it when the
+                    // CheckUser suspends on the network call. lifecycleScope cancels it when the
                     // activity is destroyed.
                     lifecycleScope.launch {
                         KeyboardUtils.hideSoftInput(this@EmailVerificationActivity)
